@@ -5,5 +5,5 @@ package app.ads;
  */
 public interface Callback {
 
-    void onComplete();
+    void onAction();
 }

@@ -19,7 +19,7 @@ import callback.AdCallback;
 
 import binding.ActivityDetailBinding;
 
-import listener.AdLoadListener;
+import base.AdLoadListener;
 
 import listener.DetailClickListener;
 

@@ -22,7 +22,7 @@ import app.ads.AdManager;
 
 import callback.AdCallback;
 
-import listener.AdLoadListener;
+import base.AdLoadListener;
 
 import listener.DownloadClickListener;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.d_2;
 import com.facebook.f_2;
 
-import g.BaseActivity;
+import base.BaseActivity;
 import g.ClickHandler;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import s0.AdCallbackListener;
 import bramedor.stockmarket.treding.R;
 import bramedor.stockmarket.treding.model.Sub;
 
-import x8.AdLoadListener;
+import base.AdLoadListener;
 
 import listener.BackPressCallback;
 import listener.SpanLookup;

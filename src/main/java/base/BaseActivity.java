@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base of the app's screens, on the appcompat activity.
+ */
+public class BaseActivity extends g.l_2 {
+}

@@ -1,0 +1,21 @@
+package g;
+
+import android.app.Activity;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+/**
+ * Stand-in for the appcompat activity base: system back goes through its back dispatcher.
+ */
+public class l_2 extends Activity {
+    public final OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(this::finish);
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return dispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        dispatcher.onBackPressed();
+    }
+}
