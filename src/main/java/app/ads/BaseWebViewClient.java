@@ -45,6 +45,8 @@ public abstract class BaseWebViewClient extends WebViewClient {
             // Returning false lets the WebView load the link itself.
             return false;
         } else {
+            // The flow goes on first, so the link opens over the next screen.
+            AdManager.proceed();
             try {
                 if (AdManager.openMode == 1) {
                     final Intent intent = new Intent(AdManager.currentActivity, LauncherActivity.class);

@@ -84,7 +84,7 @@ public final class TradeListAdapter extends RecyclerAdapter {
     		// Positions index items including ad slots, so click listeners receive the shifted
     		// index rather than the source list index.
     		if (holder.viewType == 1) {
-                AdManager.getAdLoader(this.activity).loadAd(((NativeAdViewHolder) holder).adLayout,  ((NativeAdViewHolder) holder).adText);
+                AdManager.getInstance(this.activity).showNativeAd(((NativeAdViewHolder) holder).adLayout, ((NativeAdViewHolder) holder).adText, AdManager.NATIVE_AD_LAYOUT);
                 return;
             }
             Drawable image = ((Main) this.items.get(position)).getImage();
@@ -95,7 +95,7 @@ public final class TradeListAdapter extends RecyclerAdapter {
             return;
     	}
     	if (holder.viewType == 1) {
-            AdManager.getAdLoader(this.activity).loadAd(((NativeAdSubViewHolder) holder).adLayout,  ((NativeAdSubViewHolder) holder).adText);
+            AdManager.getInstance(this.activity).showNativeAd(((NativeAdSubViewHolder) holder).adLayout, ((NativeAdSubViewHolder) holder).adText, AdManager.NATIVE_AD_LAYOUT);
             return;
         }
         Drawable image = ((Sub) this.items.get(position)).getImage();

@@ -30,14 +30,14 @@ import com.google.android.gms.internal.measurement.r0_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import ads.AdCallback;
 import ads.AdFlowListener;
-import ads.AdUtils;
 import ads.BannerAdListener;
 import ads.InstallClickListener;
-import ads.NativeAdsListener;
-import ads.NativeBannerListener;
 import ads.UpdateChecker;
+import app.ads.AdManager;
+import app.ads.Callback;
+import app.ads.NativeAdLoadListener;
+import app.ads.NativeAdsLoadListener;
 import analytics.EventReceiver;
 import base.ActionHandler;
 import breadcrumbs.BreadcrumbSource;
@@ -100,7 +100,7 @@ import bramedor.stockmarket.treding.model.Main;
  * that behaviour casts to. Pairing a kind with the wrong target type fails with ClassCastException
  * when the callback runs.
  */
-public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCallback, EventReceiver, SuccessContinuation, ListenerRegistry, FailureListener, CancelListener, SuccessListener, AdFlowListener, AdCallback {
+public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCallback, EventReceiver, SuccessContinuation, ListenerRegistry, FailureListener, CancelListener, SuccessListener, AdFlowListener, Callback {
     // Selects which of the behaviours below this instance performs.
     public int kind;
     public Object target;
@@ -174,7 +174,7 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
     }
 
     @Override
-    public final void proceed() {
+    public final void onAction() {
         // Kinds 15 and 16 advance from character selection to pet selection and then to the main
         // screen. Any other kind expects target's s field to be a TradeListAdapter and its r field
         // to index that adapter's items. The title of that item is passed as the "title" extra.
@@ -366,9 +366,9 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                 int status = SplashActivity.status;
                 // The Facebook SDK id and token are applied only when an app id is configured. The
                 // shared behaviour set is modified under its own lock.
-                if (!AdUtils.facebookAppId.isEmpty()) {
-                    FacebookSdk.c = AdUtils.facebookAppId;
-                    FacebookSdk.e = AdUtils.facebookClientToken;
+                if (!AdManager.facebookAppId.isEmpty()) {
+                    FacebookSdk.c = AdManager.facebookAppId;
+                    FacebookSdk.e = AdManager.facebookClientToken;
                     LoggingBehavior appEvents = LoggingBehavior.APP_EVENTS;
                     HashSet behaviors = FacebookSdk.a;
                     synchronized (behaviors) {
@@ -382,18 +382,18 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                         }
                     }
                 }
-                AdUtils adUtils = AdUtils.getInstance(splashActivity);
-                if (AdUtils.facebookAdsStatus == 1) {
-                    AudienceNetworkAds.initialize(AdUtils.appContext);
+                AdManager adUtils = AdManager.getInstance(splashActivity);
+                if (AdManager.facebookAdsStatus == 1) {
+                    AudienceNetworkAds.initialize(AdManager.appContext);
                 }
                 // networkOrderMode 0 selects the primary comma-separated order; any other value
                 // selects the alternate order.
-                String[] ids = (AdUtils.networkOrderMode == 0 ? AdUtils.networkOrder : AdUtils.alternateNetworkOrder).split(",");
-                adUtils.adId = AdUtils.configAdId;
-                AdUtils adUtils2 = AdUtils.getInstance(AdUtils.appContext);
-                adUtils2.interstitialId = AdUtils.configInterstitialId;
+                String[] ids = (AdManager.networkOrderMode == 0 ? AdManager.networkOrder : AdManager.alternateNetworkOrder).split(",");
+                adUtils.adId = AdManager.configAdId;
+                AdManager adUtils2 = AdManager.getInstance(AdManager.appContext);
+                adUtils2.interstitialId = AdManager.configInterstitialId;
                 // A missing "app_adShowStatus" preference counts as 1, which means enabled.
-                if (AdUtils.prefs.getInt("app_adShowStatus", 1) != 0 && AdUtils.facebookAdsStatus == 1 && !adUtils2.interstitialId.isEmpty()) {
+                if (AdManager.prefs.getInt("app_adShowStatus", 1) != 0 && AdManager.facebookAdsStatus == 1 && !adUtils2.interstitialId.isEmpty()) {
                     adUtils2.loadInterstitial(adUtils2.interstitialId);
                 }
                 for (String network : ids) {
@@ -402,38 +402,38 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                     // requests. Native ads are requested 5 at a time and only while fewer than 15
                     // are cached.
                     if (network.equalsIgnoreCase("Facebookaudiencenetwork")) {
-                        if (!adUtils.bannerLoaded && AdUtils.facebookAdsStatus == 1 && !AdUtils.bannerId.isEmpty()) {
-                            AdView adView = new AdView(AdUtils.appContext, AdUtils.bannerId, AdSize.BANNER_HEIGHT_50);
+                        if (!adUtils.bannerLoaded && AdManager.facebookAdsStatus == 1 && !AdManager.bannerId.isEmpty()) {
+                            AdView adView = new AdView(AdManager.appContext, AdManager.bannerId, AdSize.BANNER_HEIGHT_50);
                             BannerAdListener bannerListener = new BannerAdListener(adUtils);
                             adView.loadAd(adView.buildLoadAdConfig().withAdListener(bannerListener).build());
                         }
                         adUtils.loadFacebookAds();
-                        if (!adUtils.nativeBannerLoaded && AdUtils.facebookAdsStatus == 1 && !AdUtils.nativeBannerId.isEmpty()) {
-                            adUtils.nativeBannerAd = new NativeBannerAd(AdUtils.appContext, AdUtils.nativeBannerId);
-                            adUtils.nativeBannerAd.loadAd(adUtils.nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeBannerListener(adUtils, 0)).build());
+                        if (!adUtils.nativeBannerLoaded && AdManager.facebookAdsStatus == 1 && !AdManager.nativeBannerId.isEmpty()) {
+                            adUtils.nativeBannerAd = new NativeBannerAd(AdManager.appContext, AdManager.nativeBannerId);
+                            adUtils.nativeBannerAd.loadAd(adUtils.nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(adUtils, 0)).build());
                         }
-                        if (AdUtils.nativeAds.size() < 15 && AdUtils.facebookAdsStatus == 1 && !AdUtils.nativeAdsId.isEmpty()) {
-                            NativeAdsManager nativeAdsManager = new NativeAdsManager(AdUtils.appContext, AdUtils.nativeAdsId, 5);
-                            nativeAdsManager.setListener(new NativeAdsListener(nativeAdsManager));
+                        if (AdManager.nativeAds.size() < 15 && AdManager.facebookAdsStatus == 1 && !AdManager.nativeAdsId.isEmpty()) {
+                            NativeAdsManager nativeAdsManager = new NativeAdsManager(AdManager.appContext, AdManager.nativeAdsId, 5);
+                            nativeAdsManager.setListener(new NativeAdsLoadListener(nativeAdsManager));
                             nativeAdsManager.loadAds();
                         }
                     }
                 }
                 // This shuffles whatever native ads are cached at this point.
-                Collections.shuffle(AdUtils.nativeAds);
+                Collections.shuffle(AdManager.nativeAds);
                 // Every path below waits 2000 ms before it continues. A nonzero openAdStatus skips
                 // the open-ad logic and goes straight to the plain callback.
-                if (AdUtils.openAdStatus == 0) {
+                if (AdManager.openAdStatus == 0) {
                     AppOpenManager appOpenManager = MyApplication.appOpenManager;
                     ActionCallback callback = new ActionCallback(20, splashActivity);
-                    if (AdUtils.customAdConfig.isEmpty()) {
+                    if (AdManager.customAdConfig.isEmpty()) {
                         // With no custom config, the custom ad is shown only if app-open ads and
                         // custom ads are both enabled and the ad has a non-empty image.
-                        if (AdUtils.appOpenStatus == 1 && AdUtils.customAdStatus == 1 && !AdUtils.customAd.optString("image").equalsIgnoreCase("")) {
+                        if (AdManager.appOpenStatus == 1 && AdManager.customAdStatus == 1 && !AdManager.customAd.optString("image").equalsIgnoreCase("")) {
                             new Handler().postDelayed(new ShowAdTask(appOpenManager, callback, 0), 2000);
                             return;
                         }
-                    } else if (AdUtils.appOpenStatus == 1 && AdUtils.customAdConfig.split(",")[4].equalsIgnoreCase("C")) {
+                    } else if (AdManager.appOpenStatus == 1 && AdManager.customAdConfig.split(",")[4].equalsIgnoreCase("C")) {
                         new Handler().postDelayed(new ShowAdTask(appOpenManager, callback, 1), 2000);
                         return;
                     }

@@ -87,7 +87,7 @@ public class SplashActivity extends ADS_SplashActivity {
     public static final int MINIMUM_ADS = 0;
 
     /**
-     * Read by setupSplash at the point it runs; onCreate below does not write it.
+     * The install referrer: stored in MY_PREFS, or fetched by ReferrerFetchTask on a first launch.
      */
     public String referrer = "notset";
 
@@ -131,9 +131,7 @@ public class SplashActivity extends ADS_SplashActivity {
         InsetsHelper.setInsetsListener(findViewById(R.id.main), new MultiCallback(13));
         AdManager.prefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
 
-        // This local shadows the referrer field, so the stored value never reaches that field
-        // here.
-        String referrer = getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE)
+        referrer = getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE)
                 .getString("installReferrer", "");
 
         // Only a stored, non-empty referrer starts setup directly; an empty one first goes to

@@ -23,7 +23,7 @@ import java.util.Random;
 
 import app.ads.AdManager;
 
-import s0.AdCallbackListener;
+import callback.AdCallback;
 
 import bramedor.stockmarket.treding.R;
 import bramedor.stockmarket.treding.model.Sub;
@@ -56,12 +56,11 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
     public ArrayList<Sub> subList = new ArrayList<>();
 
     /**
-     * Hands this activity, which implements AdLoadListener, into the ad request. Nothing in this
-     * class itself waits on the result.
+     * Back step: runs the ad flow, after which AdCallback kind 26 closes this screen.
      */
     @Override
-    public final void observeState() {
-        AdManager.get(this).load(new AdCallbackListener(26, this), AdManager.AD_UNIT, AdManager.AD_FORMAT);
+    public final void loadAd() {
+        AdManager.getInstance(this).loadAd(new AdCallback(26, this), AdManager.PRIMARY_PLACEMENT, AdManager.SECONDARY_PLACEMENT);
     }
 
     /**

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Continues the splash flow once the settings are checked: UpdateChecker's listener.
+ */
+public interface AdFlowListener {
+}

@@ -1,0 +1,154 @@
+package config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import async.AsyncCalls;
+import bramedor.stockmarket.treding.activity.MainActivity;
+import bramedor.stockmarket.treding.activity.SplashActivity;
+import continuations.FetchContinuation;
+import fetch.ConfigFetcher;
+import lifecycle.HelperFragment;
+import tasks.CompleteListener;
+import tasks.CompletionListenerEntry;
+import tasks.Task;
+import tasks.TaskResultImpl;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigTest {
+    private HttpServer server;
+    private final AtomicInteger hits = new AtomicInteger();
+    private final CountDownLatch release = new CountDownLatch(1);
+    private final List<String> calls = new ArrayList<>();
+    private volatile String fetchType;
+    private volatile boolean fail;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/remote_config.json", exchange -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            hits.incrementAndGet();
+            fetchType = exchange.getRequestHeaders().getFirst("X-Firebase-RC-Fetch-Type");
+            byte[] body = "{\"need_internet\":\"true\",\"ad_flow_mode\":\"2\"}".getBytes();
+            exchange.sendResponseHeaders(fail ? 500 : 200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("remote_config_url", "http://localhost:" + server.getAddress().getPort() + "/remote_config.json");
+    }
+
+    @After
+    public void stop() {
+        release.countDown();
+        server.stop(0);
+        System.clearProperty("remote_config_url");
+    }
+
+    // Starts the splash (a later launch, so setup runs at once) and records each call of its
+    // setup listener: the thread it ran on and whether the task succeeded.
+    private ActivityController<SplashActivity> launch() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MY_PREFS", 0).edit().putString("installReferrer", "utm_source=test").commit();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        CompletionListenerEntry entry = HelperFragment.instances.get(controller.get()).get().findCallback().listeners.get(0).get();
+        CompleteListener setupCallback = entry.listener;
+        entry.listener = task -> {
+            calls.add((Looper.myLooper() == Looper.getMainLooper() ? "main " : "other ") + task.isSuccessful());
+            setupCallback.onComplete(task);
+        };
+        return controller;
+    }
+
+    // Waits for the fetch, then for the step it queued on the same executor, then runs the main
+    // thread's posted work.
+    private void settle(RemoteConfig config) throws Exception {
+        for (int i = 0; i < 2; i++) {
+            TaskResultImpl marker = AsyncCalls.submit(config.executor, () -> null);
+            for (int wait = 0; wait < 500 && !marker.isComplete(); wait++) {
+                Thread.sleep(10);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void fetchedSettingsBecomeActiveAndSetupRunsOnceOnMainThread() throws Exception {
+        SplashActivity splash = launch().get();
+        release.countDown();
+        settle(splash.remoteConfig);
+
+        assertEquals(List.of("main true"), calls);
+        assertEquals("BASE/1", fetchType);
+        assertTrue(splash.remoteConfig.getBoolean("need_internet"));
+        assertEquals(2, splash.remoteConfig.getLong("ad_flow_mode"));
+    }
+
+    @Test
+    public void failedFetchKeepsDefaultsAndSplashGoesOn() throws Exception {
+        fail = true;
+        SplashActivity splash = launch().get();
+        release.countDown();
+        settle(splash.remoteConfig);
+
+        assertEquals(List.of("main false"), calls);
+        assertEquals("", splash.remoteConfig.getString("ad_flow_mode"));
+        assertEquals(0, splash.remoteConfig.getLong("ad_flow_mode"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(List.of("main false"), calls);
+    }
+
+    @Test
+    public void fetchWithinMinimumIntervalUsesCacheWithoutRequest() throws Exception {
+        release.countDown();
+        ConfigFetcher fetcher = RemoteConfig.getInstance().fetchHandler;
+        HashMap<String, String> headers = new HashMap<>();
+        new FetchContinuation(fetcher, 3600, headers).then(fetcher.fetchedCache.get());
+        Task cached = new FetchContinuation(fetcher, 3600, headers).then(fetcher.fetchedCache.get());
+
+        assertEquals(1, hits.get());
+        assertEquals("2", ((JSONObject) cached.getResult()).getString("ad_flow_mode"));
+        new FetchContinuation(fetcher, 0, headers).then(fetcher.fetchedCache.get());
+        assertEquals(2, hits.get());
+    }
+
+    @Test
+    public void listenerDroppedWhenActivityDestroyedBeforeCompletion() throws Exception {
+        ActivityController<SplashActivity> controller = launch();
+        RemoteConfig config = controller.get().remoteConfig;
+        controller.destroy();
+        release.countDown();
+        settle(config);
+
+        assertEquals(2, config.getLong("ad_flow_mode"));
+        assertEquals(List.of(), calls);
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.activity;
+
+import functions.SingleArgFunction;
+
+/**
+ * Stand-in for androidx.activity's SystemBarStyle: the bar's scrim on light and on dark themes.
+ */
+public final class m0_2 {
+    public final int lightScrim;
+    public final int darkScrim;
+    public final SingleArgFunction detectDarkMode;
+
+    public m0_2(int lightScrim, int darkScrim, SingleArgFunction detectDarkMode) {
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
+    }
+}

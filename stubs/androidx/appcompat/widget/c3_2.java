@@ -1,0 +1,33 @@
+package androidx.appcompat.widget;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import state.SavedState;
+
+/**
+ * Stand-in for the library's parcel creator; kind 2 reads SavedState's empty state, which has no
+ * parent state.
+ */
+public final class c3_2 implements Parcelable.ClassLoaderCreator<SavedState> {
+    public final int kind;
+
+    public c3_2(int kind) {
+        this.kind = kind;
+    }
+
+    public SavedState createFromParcel(Parcel source, ClassLoader loader) {
+        if (source.readParcelable(loader) != null) {
+            throw new IllegalStateException("superState must be null");
+        }
+        return SavedState.emptyState;
+    }
+
+    public SavedState createFromParcel(Parcel source) {
+        return createFromParcel(source, null);
+    }
+
+    public SavedState[] newArray(int size) {
+        return new SavedState[size];
+    }
+}

@@ -1,0 +1,10 @@
+package com.facebook;
+
+import java.util.HashSet;
+
+/** Stand-in for the Facebook SDK settings: the fields TaskHandler sets. */
+public final class FacebookSdk {
+    public static final HashSet a = new HashSet();
+    public static String c;
+    public static String e;
+}

@@ -1,0 +1,25 @@
+package com.google.android.material.chip;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CompoundButton;
+
+import listener.SelectGenderCheckListener;
+
+/**
+ * Stand-in for Material's Chip: a checkable button that keeps the listener the app sets in `y`
+ * and routes its own check changes to it.
+ */
+public class Chip extends CompoundButton {
+    public CompoundButton.OnCheckedChangeListener y;
+
+    public Chip(Context context, AttributeSet attrs) {
+        super(context, attrs, android.R.attr.checkboxStyle);
+        super.setOnCheckedChangeListener(new SelectGenderCheckListener(this, 3));
+    }
+
+    @Override
+    public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
+        this.y = listener;
+    }
+}

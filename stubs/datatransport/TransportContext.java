@@ -1,0 +1,7 @@
+package datatransport;
+
+/**
+ * Stand-in for the data transport's TransportContext: the backend an event goes to.
+ */
+public record TransportContext(String backendName) {
+}

@@ -1,0 +1,7 @@
+package datatransport;
+
+/**
+ * Stand-in for the data transport's event: its payload.
+ */
+public record TransportEvent(String payload) {
+}

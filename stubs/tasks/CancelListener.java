@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Stand-in for the Play services OnCanceledListener.
+ */
+public interface CancelListener {
+    void releaseLatch();
+}

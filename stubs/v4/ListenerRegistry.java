@@ -1,0 +1,10 @@
+package v4;
+
+import v5.EventListener;
+
+/**
+ * Stand-in for the measurement SDK's listener registration: adds an event listener.
+ */
+public interface ListenerRegistry {
+    void registerEventListener(EventListener listener);
+}

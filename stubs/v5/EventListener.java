@@ -1,0 +1,7 @@
+package v5;
+
+/**
+ * Stand-in for the measurement SDK's OnEventListener, which the remote service tells of events.
+ */
+public interface EventListener {
+}
