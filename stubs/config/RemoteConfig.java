@@ -41,8 +41,4 @@ public final class RemoteConfig {
     public long getLong(String key) {
         return values.optLong(key, 0);
     }
-
-    public boolean getBoolean(String key) {
-        return values.optBoolean(key, false);
-    }
 }

@@ -1,7 +1,6 @@
 package config;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -107,7 +106,7 @@ public class RemoteConfigTest {
 
         assertEquals(List.of("main true"), calls);
         assertEquals("BASE/1", fetchType);
-        assertTrue(splash.remoteConfig.getBoolean("need_internet"));
+        assertEquals("true", splash.remoteConfig.getString("need_internet"));
         assertEquals(2, splash.remoteConfig.getLong("ad_flow_mode"));
     }
 

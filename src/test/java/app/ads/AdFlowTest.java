@@ -22,6 +22,7 @@ import com.facebook.ads.NativeAdsManager;
 import com.pesonal.adsdk.LauncherActivity;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,14 +43,21 @@ public class AdFlowTest {
     int runs;
     final Callback callback = () -> runs++;
 
-    @Before
-    public void setUp() throws Exception {
+    // The settings are static, so later test classes find the defaults again
+    @After
+    public void reset() {
         AdManager.instance = null;
         AdManager.pending = null;
         AdManager.prefs = null;
-        AdManager.interstitialCount = AdManager.nativeAdCount = AdManager.openMode = 0;
+        AdManager.interstitialCount = AdManager.nativeAdCount = AdManager.openMode = AdManager.customAdStatus = 0;
         AdManager.nativeAds.clear();
-        AdManager.customAdConfig = "";
+        AdManager.customAd = new JSONObject();
+        AdManager.adLinkOpened = false;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        reset();
         AdManager.customAdStatus = 1;
         AdManager.customAd = new JSONObject().put("title", "Our app").put("url", "https://ad.example.com/");
         activity = Robolectric.buildActivity(Activity.class).setup().get();

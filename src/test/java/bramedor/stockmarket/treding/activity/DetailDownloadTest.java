@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -75,6 +76,14 @@ public class DetailDownloadTest {
         return files == null ? new File[0] : files;
     }
 
+    // The system's answer to the pending permission request
+    private static void answer(DownloadActivity activity, int result) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{WRITE})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
+    }
+
     @Test
     public void detailShowsExtrasAndNextOpensDownload() {
         Intent intent = new Intent().putExtra("title", "Pets").putExtra("view", 12).putExtra("like", 34)
@@ -141,20 +150,23 @@ public class DetailDownloadTest {
         assertEquals(0, saved(activity).length);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        int[] denied = {PackageManager.PERMISSION_DENIED};
-        activity.onRequestPermissionsResult(100, new String[]{WRITE}, denied);
-        activity.onRequestPermissionsResult(100, new String[]{WRITE}, new int[]{PackageManager.PERMISSION_GRANTED});
-        activity.onRequestPermissionsResult(7, new String[]{WRITE}, denied);
+        answer(activity, PackageManager.PERMISSION_GRANTED);
+        activity.binding.f.performClick();
+        answer(activity, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(7, new String[]{WRITE}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(1, activity.getSharedPreferences("MY_PREFS", 0).getInt("permission", 0));
         activity.binding.f.performClick();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        activity.onRequestPermissionsResult(100, new String[]{WRITE}, new int[0]);
+        answer(activity, PackageManager.PERMISSION_DENIED);
         assertEquals(2, activity.getSharedPreferences("MY_PREFS", 0).getInt("permission", 0));
 
         activity.binding.f.performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Permissions Required", shadowOf(dialog).getTitle().toString());
+        shadowOf(activity).clearNextStartedActivities();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + activity.getPackageName(), settings.getDataString());
@@ -162,6 +174,7 @@ public class DetailDownloadTest {
         activity.binding.f.performClick();
         dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
         assertFalse(dialog.isShowing());
         assertEquals(0, saved(activity).length);
 

@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -132,7 +134,7 @@ public class MainFlowTest {
     }
 
     @Test
-    public void pictureTapOpensDetailWithItsCountsAndPicture() {
+    public void pictureTapOpensDetailWithItsCountsAndPicture() throws Exception {
         SubActivity pets = sub("Pets");
         Sub picture = pets.subList.get(2);
         click(pets, R.id.rv_subList, 2);
@@ -142,8 +144,9 @@ public class MainFlowTest {
         assertEquals(picture.getView(), intent.getIntExtra("view", -1));
         assertEquals(picture.getLike(), intent.getIntExtra("like", -1));
         assertEquals(picture.getDownload(), intent.getIntExtra("download", -1));
-        assertEquals(picture.getImage().getIntrinsicWidth(),
-                BitmapFactory.decodeFile(intent.getStringExtra("image")).getWidth());
+        try (FileInputStream in = new FileInputStream(intent.getStringExtra("image"))) {
+            assertTrue(((BitmapDrawable) picture.getImage()).getBitmap().sameAs(BitmapFactory.decodeStream(in)));
+        }
     }
 
     @Test
