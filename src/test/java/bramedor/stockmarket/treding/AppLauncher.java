@@ -3,6 +3,7 @@ package bramedor.stockmarket.treding;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as the phone does (its application, then the manifest's launcher activity),
@@ -72,13 +74,21 @@ public class AppLauncher {
     }
 
     static void show(Activity activity, int n) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        save(activity.getWindow().getDecorView(), n + "-" + activity.getClass().getSimpleName(), "Screen " + n + ": " + activity.getClass().getName());
+        // A dialog over the screen (update, retry, ad) is a window of its own.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            save(dialog.getWindow().getDecorView(), n + "-" + activity.getClass().getSimpleName() + "-dialog", "  Dialog:");
+        }
+    }
+
+    static void save(View root, String name, String title) throws Exception {
         ArrayList<CharSequence> texts = new ArrayList<>();
         collect(root, texts);
-        System.out.println("Screen " + n + ": " + activity.getClass().getName() + " " + texts);
+        System.out.println(title + " " + texts);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File("target/screens/" + n + "-" + activity.getClass().getSimpleName() + ".png");
+        File file = new File("target/screens/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

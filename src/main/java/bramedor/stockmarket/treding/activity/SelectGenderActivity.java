@@ -1,52 +1,23 @@
 package bramedor.stockmarket.treding.activity;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
 
-import app.ads.AdManager;
+import base.ChoiceActivity;
 
-import base.ActionHandler;
-import base.AdLoadListener;
-import base.BaseActivity;
-
-import listener.BackPressCallback;
-import listener.SelectGenderClickListener;
 import listener.SelectGenderCheckListener;
+import listener.SelectGenderClickListener;
 
 import bramedor.stockmarket.treding.R;
 
 /**
  * First choice screen: the player's gender, three options.
  */
-public class SelectGenderActivity extends BaseActivity implements AdLoadListener {
+public class SelectGenderActivity extends ChoiceActivity {
     public static int REQUEST_CODE;
-    public ViewGroup options;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.activity_select_gender);
-        // Each option holds its picture, then its check control.
-        this.options = findViewById(R.id.options);
-        for (int i = 0; i < 3; i++) {
-            ViewGroup option = (ViewGroup) this.options.getChildAt(i);
-            option.setOnClickListener(new SelectGenderClickListener(this, i));
-            ((CompoundButton) option.getChildAt(1)).setOnCheckedChangeListener(new SelectGenderCheckListener(this, i));
-        }
-        findViewById(R.id.tv_next).setOnClickListener(new ActionHandler(0, this));
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
-    }
-
-    // Marks option n (1-based) and clears the others.
-    public void select(int n) {
-        for (int i = 0; i < 3; i++) {
-            ((CompoundButton) ((ViewGroup) this.options.getChildAt(i)).getChildAt(1)).setChecked(i == n - 1);
-        }
-    }
-
-    @Override
-    public void loadAd() {
-        AdManager.getInstance(this).loadAd(new ActionHandler(4, this), AdManager.PRIMARY_PLACEMENT, AdManager.SECONDARY_PLACEMENT);
+        setUp(R.layout.activity_select_gender, 0, i -> new SelectGenderClickListener(this, i), i -> new SelectGenderCheckListener(this, i));
     }
 }
