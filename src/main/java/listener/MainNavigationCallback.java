@@ -8,8 +8,8 @@ import bramedor.stockmarket.treding.activity.MainActivity;
 import bramedor.stockmarket.treding.activity.SettingActivity;
 
 /**
- * Runs when the ad flow calls back. Action 0 finishes the main screen. Any other value opens
- * settings on top of it.
+ * Runs when the ad flow calls back. Action 0 leaves the app (the choice screens under main too).
+ * Any other value opens settings on top of it.
  */
 public final class MainNavigationCallback implements Callback {
     public final int action;
@@ -29,7 +29,7 @@ public final class MainNavigationCallback implements Callback {
             Intent intent = new Intent(mainActivity, SettingActivity.class);
             mainActivity.startActivity(intent);
         } else {
-            this.activity.finish();
+            this.activity.finishAffinity();
         }
     }
 }
