@@ -1,14 +1,12 @@
 package settings;
 
 /**
- * Stand-in for Crashlytics' Settings: how long they hold and when they expire.
+ * Stand-in for Crashlytics' Settings: how long they hold.
  */
 public final class Settings {
     public final int cacheDuration;
-    public final long expiresAtMillis;
 
-    public Settings(int cacheDuration, long expiresAtMillis) {
+    public Settings(int cacheDuration) {
         this.cacheDuration = cacheDuration;
-        this.expiresAtMillis = expiresAtMillis;
     }
 }

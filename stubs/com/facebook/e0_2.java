@@ -17,7 +17,6 @@ public final class e0_2 implements SettingsParser {
     }
 
     public Settings parse(o_2 clock, JSONObject json) {
-        int cacheDuration = json.optInt("cache_duration", 3600);
-        return new Settings(cacheDuration, clock.currentTimeMillis() + cacheDuration * 1000L);
+        return new Settings(json.optInt("cache_duration", 3600));
     }
 }

@@ -16,11 +16,7 @@ public final class o_2 implements SettingsParser {
         this.kind = kind;
     }
 
-    public long currentTimeMillis() {
-        return System.currentTimeMillis();
-    }
-
     public Settings parse(o_2 clock, JSONObject json) {
-        return new Settings(3600, clock.currentTimeMillis() + 3600 * 1000L);
+        return new Settings(3600);
     }
 }

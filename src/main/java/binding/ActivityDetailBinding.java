@@ -8,14 +8,12 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * DetailActivity's view binding (activity_detail). The trailing int is the generated binding's
- * layout index and is not kept.
+ * DetailActivity's view binding (activity_detail). The views DetailActivity does not use (lay,
+ * rLayHeader) and the trailing layout index are not kept.
  */
 public final class ActivityDetailBinding {
     public final RelativeLayout root;
     public final ImageView ivArrowBack;
-    public final LinearLayout lay;
-    public final RelativeLayout rLayHeader;
     public final RoundedImageView rivImage;
     public final RelativeLayout rlNativeAd;
     public final TextView tvDownload;
@@ -30,8 +28,6 @@ public final class ActivityDetailBinding {
             TextView tvNativeAd, TextView tvNext, TextView tvView, int layout) {
         this.root = root;
         this.ivArrowBack = ivArrowBack;
-        this.lay = lay;
-        this.rLayHeader = rLayHeader;
         this.rivImage = rivImage;
         this.rlNativeAd = rlNativeAd;
         this.tvDownload = tvDownload;

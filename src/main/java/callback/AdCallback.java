@@ -1,13 +1,12 @@
 package callback;
 
+import android.app.Activity;
+
 import app.ads.Callback;
 
-import bramedor.stockmarket.treding.activity.DetailActivity;
-import bramedor.stockmarket.treding.activity.DownloadActivity;
-import bramedor.stockmarket.treding.activity.SubActivity;
-
 /**
- * Runs after the ad a screen's back step shows; `kind` picks the screen that closes.
+ * Runs after the ad a screen's back step shows and closes that screen: kind 19 DetailActivity,
+ * 20 DownloadActivity, 26 SubActivity.
  */
 public final class AdCallback implements Callback {
     public final int kind;
@@ -20,15 +19,6 @@ public final class AdCallback implements Callback {
 
     @Override
     public final void onAction() {
-        switch (this.kind) {
-            case 19:
-                ((DetailActivity) this.target).finish();
-                return;
-            case 20:
-                ((DownloadActivity) this.target).finish();
-                return;
-            default:
-                ((SubActivity) this.target).finish();
-        }
+        ((Activity) this.target).finish();
     }
 }

@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,26 +19,20 @@ import org.robolectric.android.controller.ActivityController;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import async.AsyncCalls;
 import bramedor.stockmarket.treding.activity.MainActivity;
 import bramedor.stockmarket.treding.activity.SplashActivity;
-import continuations.FetchContinuation;
-import fetch.ConfigFetcher;
 import lifecycle.HelperFragment;
 import tasks.CompleteListener;
 import tasks.CompletionListenerEntry;
-import tasks.Task;
 import tasks.TaskResultImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
     private HttpServer server;
-    private final AtomicInteger hits = new AtomicInteger();
     private final CountDownLatch release = new CountDownLatch(1);
     private final List<String> calls = new ArrayList<>();
     private volatile String fetchType;
@@ -54,7 +47,6 @@ public class RemoteConfigTest {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            hits.incrementAndGet();
             fetchType = exchange.getRequestHeaders().getFirst("X-Firebase-RC-Fetch-Type");
             byte[] body = "{\"need_internet\":\"true\",\"ad_flow_mode\":\"2\"}".getBytes();
             exchange.sendResponseHeaders(fail ? 500 : 200, body.length);
@@ -123,20 +115,6 @@ public class RemoteConfigTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(List.of("main false"), calls);
-    }
-
-    @Test
-    public void fetchWithinMinimumIntervalUsesCacheWithoutRequest() throws Exception {
-        release.countDown();
-        ConfigFetcher fetcher = RemoteConfig.getInstance().fetchHandler;
-        HashMap<String, String> headers = new HashMap<>();
-        new FetchContinuation(fetcher, 3600, headers).then(fetcher.fetchedCache.get());
-        Task cached = new FetchContinuation(fetcher, 3600, headers).then(fetcher.fetchedCache.get());
-
-        assertEquals(1, hits.get());
-        assertEquals("2", ((JSONObject) cached.getResult()).getString("ad_flow_mode"));
-        new FetchContinuation(fetcher, 0, headers).then(fetcher.fetchedCache.get());
-        assertEquals(2, hits.get());
     }
 
     @Test

@@ -4,10 +4,7 @@ import android.content.Context;
 
 /** Stand-in for the Audience Network banner: loads like every stand-in ad. */
 public class AdView extends Ad {
-    public final AdSize size;
-
     public AdView(Context context, String placementId, AdSize size) {
         super(placementId);
-        this.size = size;
     }
 }

@@ -30,9 +30,7 @@ public class NativeAdsManager {
             ads.clear();
             next = 0;
             for (int i = 1; i <= count; i++) {
-                NativeAd ad = new NativeAd(context, placementId + " #" + i);
-                ad.loaded = true;
-                ads.add(ad);
+                ads.add(new NativeAd(context, placementId + " #" + i));
             }
             if (listener != null) listener.onAdsLoaded();
         });

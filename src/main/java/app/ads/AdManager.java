@@ -109,7 +109,6 @@ public final class AdManager {
     }
 
     public void showInterstitial(Activity activity, String placement) {
-        currentActivity = activity;
         show(null, placement, "");
     }
 

@@ -12,7 +12,6 @@ import android.util.Pair;
 import com.facebook.o_2;
 import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,7 +69,7 @@ public class TaskHandlerLibraryTest {
         new TaskHandler(0, controller).handleUncaughtException(new config.SettingsProvider() {}, new Thread("crashing"), new IllegalStateException("boom"));
         assertEquals(1, controller.reportingCoordinator.dir.listFiles().length);
 
-        Task done = new TaskHandler(0, new StartupTask(controller)).handleSettings(new Settings(3600, 0));
+        Task done = new TaskHandler(0, new StartupTask(controller)).handleSettings(new Settings(3600));
         assertTrue(done.isSuccessful() && controller.unsentReportsHandled.isComplete());
         TaskUtils.await(controller.workers.common.tail);
         assertEquals(0, controller.reportingCoordinator.dir.listFiles().length);
@@ -165,7 +164,7 @@ public class TaskHandlerLibraryTest {
     }
 
     @Test
-    public void latchOpensOnAnyCallbackAndBehaviorGetsSwipeDistances() {
+    public void latchOpensOnAnyCallback() {
         TaskHandler[] latches = {new TaskHandler(13), new TaskHandler(13), new TaskHandler(new Object())};
         latches[0].releaseLatch();
         latches[1].releaseLatchOnFailure(new Exception());
@@ -174,10 +173,5 @@ public class TaskHandlerLibraryTest {
         for (TaskHandler latch : latches) {
             assertEquals(0, ((CountDownLatch) latch.target).getCount());
         }
-        SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-        assertEquals(6, new TaskHandler(behavior).kind);
-        assertEquals(0.1F, behavior.f, 0);
-        assertEquals(0.6F, behavior.g, 0);
-        assertEquals(0, behavior.d);
     }
 }

@@ -8,12 +8,11 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * DownloadActivity's view binding (activity_download).
+ * DownloadActivity's view binding (activity_download); the header (c) is not kept.
  */
 public final class b_2 {
     public final LinearLayout a;
     public final ImageView b;
-    public final RelativeLayout c;
     public final RoundedImageView d;
     public final RelativeLayout e;
     public final TextView f;
@@ -24,7 +23,6 @@ public final class b_2 {
             TextView g, TextView h) {
         this.a = a;
         this.b = b;
-        this.c = c;
         this.d = d;
         this.e = e;
         this.f = f;
