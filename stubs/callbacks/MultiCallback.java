@@ -13,10 +13,8 @@ import tasks.TaskResultImpl;
  * pads its view by the system bars.
  */
 public final class MultiCallback implements SuccessContinuation, View.OnApplyWindowInsetsListener {
-    public int kind;
 
     public MultiCallback(int kind) {
-        this.kind = kind;
     }
 
     public Task handleSettings(Object unused) {

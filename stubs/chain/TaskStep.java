@@ -9,11 +9,9 @@ import tasks.Task;
  * before it is done, however that ended.
  */
 public final class TaskStep implements Continuation {
-    public final int kind;
     public final Object target;
 
     public TaskStep(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

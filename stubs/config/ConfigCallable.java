@@ -8,12 +8,10 @@ import java.util.concurrent.Callable;
  * Stand-in for the remote settings' callable; kind 0 stores the settings' minimum fetch interval.
  */
 public final class ConfigCallable implements Callable {
-    public int kind;
     public RemoteConfig config;
     public b0_2 settings;
 
     public ConfigCallable(int kind, RemoteConfig config, b0_2 settings) {
-        this.kind = kind;
         this.config = config;
         this.settings = settings;
     }

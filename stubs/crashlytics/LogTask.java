@@ -8,13 +8,11 @@ public final class LogTask implements Runnable {
     public final CrashlyticsCore core;
     public final long elapsed;
     public final String message;
-    public final int kind;
 
     public LogTask(CrashlyticsCore core, long elapsed, String message, int kind) {
         this.core = core;
         this.elapsed = elapsed;
         this.message = message;
-        this.kind = kind;
     }
 
     public void run() {

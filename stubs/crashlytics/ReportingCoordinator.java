@@ -30,7 +30,7 @@ public final class ReportingCoordinator {
         StringWriter trace = new StringWriter();
         throwable.printStackTrace(new PrintWriter(trace));
         dir.mkdirs();
-        Files.write(new File(dir, "crash_" + timestamp).toPath(), (thread.getName() + "\n" + trace).getBytes());
+        Files.write(File.createTempFile("crash_" + timestamp + "_", "", dir).toPath(), (thread.getName() + "\n" + trace).getBytes());
     }
 
     public void sendReports(String sessionId, Worker worker) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * writes it to logcat at the channel's priority.
  */
 public final class LogChannel {
-    public final int priority;
+    private final int priority;
     public final ArrayList<String> lines = new ArrayList<>();
 
     public LogChannel(int priority) {

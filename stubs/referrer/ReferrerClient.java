@@ -7,7 +7,7 @@ import android.content.Context;
  * service: a connection answers FEATURE_NOT_SUPPORTED.
  */
 public final class ReferrerClient {
-    public static final int FEATURE_NOT_SUPPORTED = 2;
+    private static final int FEATURE_NOT_SUPPORTED = 2;
 
     public ReferrerClient(Context context) {
     }

@@ -14,7 +14,7 @@ import tabservice.TabsServiceProxy;
 /** Stand-in for androidx.browser's CustomTabsClient: binding and sessions. */
 public final class TabsClient {
     public final TabsServiceProxy service;
-    public final ComponentName componentName;
+    private final ComponentName componentName;
 
     public TabsClient(TabsServiceProxy service, ComponentName componentName) {
         this.service = service;

@@ -8,11 +8,9 @@ import functions.SingleArgFunction;
 public final class m0_2 {
     public final int lightScrim;
     public final int darkScrim;
-    public final SingleArgFunction detectDarkMode;
 
     public m0_2(int lightScrim, int darkScrim, SingleArgFunction detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
-        this.detectDarkMode = detectDarkMode;
     }
 }

@@ -10,10 +10,8 @@ import settings.SettingsParser;
  * cache_duration seconds (an hour when absent).
  */
 public final class e0_2 implements SettingsParser {
-    public final int kind;
 
     public e0_2(int kind) {
-        this.kind = kind;
     }
 
     public Settings parse(o_2 clock, JSONObject json) {

@@ -10,10 +10,8 @@ import settings.SettingsParser;
  * an hour whatever the JSON says.
  */
 public final class o_2 implements SettingsParser {
-    public final int kind;
 
     public o_2(int kind) {
-        this.kind = kind;
     }
 
     public Settings parse(o_2 clock, JSONObject json) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import app.ads.AdManager;
 import bramedor.stockmarket.treding.activity.SplashActivity;
 
 /**
@@ -24,6 +25,7 @@ public final class InstallClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
+        AdManager.openedExternally = true;
         splash.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 }

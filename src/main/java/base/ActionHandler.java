@@ -41,6 +41,7 @@ public final class ActionHandler implements View.OnClickListener, Callback {
                 break;
             case 5:
                 // the link SetupCallback stored
+                AdManager.openedExternally = true;
                 this.owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.owner.getSharedPreferences("ad_pref", 0).getString("update_link", ""))));
                 break;
             default:

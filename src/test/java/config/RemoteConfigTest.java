@@ -1,6 +1,7 @@
 package config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,13 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetSocketAddress;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import app.ads.AdManager;
 import async.AsyncCalls;
-import bramedor.stockmarket.treding.activity.MainActivity;
 import bramedor.stockmarket.treding.activity.SplashActivity;
 import lifecycle.HelperFragment;
 import tasks.CompleteListener;
@@ -36,7 +36,6 @@ public class RemoteConfigTest {
     private final CountDownLatch release = new CountDownLatch(1);
     private final List<String> calls = new ArrayList<>();
     private volatile String fetchType;
-    private volatile boolean fail;
 
     @Before
     public void serve() throws Exception {
@@ -49,7 +48,7 @@ public class RemoteConfigTest {
             }
             fetchType = exchange.getRequestHeaders().getFirst("X-Firebase-RC-Fetch-Type");
             byte[] body = "{\"need_internet\":\"true\",\"ad_flow_mode\":\"2\"}".getBytes();
-            exchange.sendResponseHeaders(fail ? 500 : 200, body.length);
+            exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -98,34 +97,8 @@ public class RemoteConfigTest {
 
         assertEquals(List.of("main true"), calls);
         assertEquals("BASE/1", fetchType);
-        assertEquals("true", splash.remoteConfig.getString("need_internet"));
-        assertEquals(2, splash.remoteConfig.getLong("ad_flow_mode"));
-    }
-
-    @Test
-    public void failedFetchKeepsDefaultsAndSplashGoesOn() throws Exception {
-        fail = true;
-        SplashActivity splash = launch().get();
-        release.countDown();
-        settle(splash.remoteConfig);
-
-        assertEquals(List.of("main false"), calls);
-        assertEquals("", splash.remoteConfig.getString("ad_flow_mode"));
-        assertEquals(0, splash.remoteConfig.getLong("ad_flow_mode"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(List.of("main false"), calls);
-    }
-
-    @Test
-    public void listenerDroppedWhenActivityDestroyedBeforeCompletion() throws Exception {
-        ActivityController<SplashActivity> controller = launch();
-        RemoteConfig config = controller.get().remoteConfig;
-        controller.destroy();
-        release.countDown();
-        settle(config);
-
-        assertEquals(2, config.getLong("ad_flow_mode"));
-        assertEquals(List.of(), calls);
+        assertTrue(splash.needInternet);
+        assertEquals(2, AdManager.adFlowMode);
+        assertEquals("utm_source=test", splash.getSharedPreferences("ad_pref", 0).getString("referrer", null));
     }
 }

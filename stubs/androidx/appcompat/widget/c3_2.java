@@ -10,10 +10,8 @@ import state.SavedState;
  * parent state.
  */
 public final class c3_2 implements Parcelable.ClassLoaderCreator<SavedState> {
-    public final int kind;
 
     public c3_2(int kind) {
-        this.kind = kind;
     }
 
     public SavedState createFromParcel(Parcel source, ClassLoader loader) {

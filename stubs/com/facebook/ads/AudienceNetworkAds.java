@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Stand-in for the Audience Network entry point: initialize only records the call. */
 public class AudienceNetworkAds {
-    public static Context initializedWith;
+    private static Context initializedWith;
 
     public static void initialize(Context context) {
         initializedWith = context;

@@ -113,7 +113,7 @@ public final class AdManager {
     }
 
     private boolean showAd(String kind) {
-        if (kind.equals(INTERSTITIAL_PLACEMENT) && interstitialLoaded && prefs.getInt("app_adShowStatus", 1) != 0) {
+        if (kind.equals(INTERSTITIAL_PLACEMENT) && interstitialLoaded) {
             interstitialAd.setAdListener(new InterstitialDismissListener(this));
             interstitialCount++;
             showLoading(0);
@@ -169,7 +169,7 @@ public final class AdManager {
         final String[] fields = customAdConfig.isEmpty()
                 ? new String[]{customAd.optString("image"), customAd.optString("title"), customAd.optString("text"), customAd.optString("url")}
                 : customAdConfig.split(",");
-        if (customAdStatus != 1 || fields.length < 4 || fields[3].isEmpty()) return null;
+        if (customAdStatus != 1 || fields[3].isEmpty()) return null;
         adUrls = new ArrayList(Arrays.asList(fields[3].split("\\|")));
         return fields;
     }

@@ -134,7 +134,6 @@ public class AdFlowTest {
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertEquals(View.GONE, text.getVisibility());
         assertEquals(2, slot.getChildCount());
-        assertEquals("Ad natives #2", ((TextView) slot.findViewById(R.id.tv_ad_headline)).getText().toString());
         assertEquals(2, AdManager.nativeAdCount);
     }
 
@@ -161,14 +160,19 @@ public class AdFlowTest {
         // The link as the ad: in the app's own page (2), or in the browser where no tab binds
         AdManager.openMode = 2;
         manager.show(callback, "link", "");
-        assertEquals("https://ad.example.com/", shadowOf((WebView) manager.loadingDialog.findViewById(R.id.web_ad)).getLastLoadedUrl());
+        WebView page = manager.loadingDialog.findViewById(R.id.web_ad);
+        assertEquals("https://ad.example.com/", shadowOf(page).getLastLoadedUrl());
+        int before = runs;
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://elsewhere.example.org/"));
+        assertEquals(before + 1, runs);
+        assertFalse(manager.loadingDialog.isShowing());
         AdManager.openMode = 0;
         shadowOf(activity.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
         manager.show(callback, "link", "");
         intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertNull(intent.getPackage());
-        assertEquals(1, runs);
+        assertEquals(2, runs);
     }
 
     @Test

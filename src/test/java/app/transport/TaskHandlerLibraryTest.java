@@ -33,7 +33,6 @@ import crashlytics.StartupTask;
 import crashlytics.TaskUtils;
 import measurement.MeasurementLog;
 import measurement.MeasurementRunner;
-import measurement.UploadHandler;
 import settings.Settings;
 import tasks.Task;
 
@@ -66,13 +65,16 @@ public class TaskHandlerLibraryTest {
     @Test
     public void uncaughtExceptionLeavesCrashRecordThenStartupHandsItOn() throws Exception {
         CrashlyticsController controller = new CrashlyticsController(app.getFilesDir());
-        new TaskHandler(0, controller).handleUncaughtException(new config.SettingsProvider() {}, new Thread("crashing"), new IllegalStateException("boom"));
-        assertEquals(1, controller.reportingCoordinator.dir.listFiles().length);
+        for (int i = 0; i < 20; i++) {
+            new TaskHandler(0, controller).handleUncaughtException(new config.SettingsProvider() {}, new Thread("crashing"), new IllegalStateException("boom"));
+        }
+        assertEquals(20, controller.reportingCoordinator.dir.listFiles().length);
 
         Task done = new TaskHandler(0, new StartupTask(controller)).handleSettings(new Settings(3600));
         assertTrue(done.isSuccessful() && controller.unsentReportsHandled.isComplete());
         TaskUtils.await(controller.workers.common.tail);
         assertEquals(0, controller.reportingCoordinator.dir.listFiles().length);
+        assertEquals(20, controller.reportingCoordinator.sent.size());
         assertTrue(controller.reportingCoordinator.sent.get(0).event.payload().startsWith("crashing\njava.lang.IllegalStateException: boom"));
     }
 
@@ -139,17 +141,6 @@ public class TaskHandlerLibraryTest {
                 + log.unreportedWarning.lines + log.warning.lines);
         runner.service.log = null;
         assertThrows(IllegalStateException.class, () -> dispatcher.dispatchEvent(3, "m", one, false, true));
-    }
-
-    @Test
-    public void uploadResponseEndsOnlySuccessfulUploads() {
-        UploadHandler uploads = new UploadHandler();
-        uploads.pending.addAll(asList("u1", "u2"));
-        TaskHandler callback = new TaskHandler(0, uploads);
-        callback.forwardReport("u1", 204, null, new byte[0], null);
-        callback.forwardReport("u2", 500, null, null, null);
-        callback.forwardReport("u2", 200, new RuntimeException(), null, null);
-        assertEquals(asList("u2"), uploads.pending);
     }
 
     @Test

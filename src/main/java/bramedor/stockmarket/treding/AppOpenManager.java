@@ -14,8 +14,8 @@ import app.ads.Callback;
  */
 public final class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
-    public int startedActivities;
-    public boolean inBackground;
+    private int startedActivities;
+    private boolean inBackground;
 
     public AppOpenManager(Application application) {
         application.registerActivityLifecycleCallbacks(this);

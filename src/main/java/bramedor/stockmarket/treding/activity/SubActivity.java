@@ -56,7 +56,8 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
     public ArrayList<Sub> subList = new ArrayList<>();
 
     /**
-     * Back step: runs the ad flow, after which AdCallback kind 26 closes this screen.
+     * Hands this activity, which implements AdLoadListener, into the ad request. Nothing in this
+     * class itself waits on the result.
      */
     @Override
     public final void loadAd() {

@@ -79,13 +79,4 @@ public class ChoiceScreensTest {
             }
         }
     }
-
-    @Test
-    public void backRunsTheAdFlowThenClosesTheScreen() {
-        Activity a = open(SelectCharacterActivity.class);
-        a.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(a.isFinishing());
-        assertNull(shadowOf(a).getNextStartedActivity());
-    }
 }

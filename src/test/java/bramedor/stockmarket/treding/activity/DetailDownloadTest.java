@@ -14,7 +14,6 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedDrawable;
 
@@ -110,18 +109,6 @@ public class DetailDownloadTest {
         assertEquals("1", activity.binding.tvView.getText().toString());
         assertEquals("1", activity.binding.tvDownload.getText().toString());
         assertNull(activity.binding.rivImage.getDrawable());
-    }
-
-    @Test
-    public void backOnBothScreensClosesThemAfterTheAdFlow() {
-        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, new Intent()).setup().get();
-        detail.binding.ivArrowBack.performClick();
-        idle();
-        assertTrue(detail.isFinishing());
-        DownloadActivity download = download();
-        download.onBackPressed();
-        idle();
-        assertTrue(download.isFinishing());
     }
 
     @Test

@@ -163,7 +163,7 @@ public class MainFlowTest {
 
     @Test
     public void exitDialogCancelStaysAndYesLeaves() {
-        MainActivity main = main();
+        LeavingMain main = Robolectric.buildActivity(LeavingMain.class).setup().get();
         main.onBackPressed();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -177,6 +177,17 @@ public class MainFlowTest {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         idle();
-        assertTrue(main.isFinishing());
+        assertTrue(main.leftTask);
+    }
+
+    // Yes leaves the whole task, so choice screens still under main close too
+    public static class LeavingMain extends MainActivity {
+        boolean leftTask;
+
+        @Override
+        public void finishAffinity() {
+            leftTask = true;
+            super.finishAffinity();
+        }
     }
 }

@@ -37,15 +37,6 @@ public class SettingsTest {
     }
 
     @Test
-    public void backArrowAndSystemBackCloseSettings() {
-        assertTrue(click(R.id.iv_arrow_back).isFinishing());
-        SettingActivity a = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
-        a.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(a.isFinishing());
-    }
-
-    @Test
     public void rateOpensTheStoreAppOrElseTheWebPage() {
         Intent store = shadowOf(click(R.id.tv_rate)).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

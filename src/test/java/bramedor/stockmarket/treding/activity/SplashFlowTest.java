@@ -100,8 +100,10 @@ public class SplashFlowTest {
     public void higherRequiredVersionShowsUpdateDialogOpeningTheUpdateLink() throws Exception {
         TextView update = dialogButton("{\"required_version\":99,\"update_link\":\"https://example.com/update\",\"new_app_link\":\"https://example.com/new\"}");
         assertEquals("Update Now", update.getText().toString());
+        AdManager.openedExternally = false;
         update.performClick();
         assertEquals("https://example.com/update", shadowOf(app).getNextStartedActivity().getDataString());
+        assertTrue(AdManager.openedExternally);
     }
 
     @Test
@@ -109,8 +111,10 @@ public class SplashFlowTest {
         TextView install = dialogButton("{\"required_version\":1,\"new_app_link\":\"https://example.com/new\"}");
         assertEquals("Install Now", install.getText().toString());
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+        AdManager.openedExternally = false;
         install.performClick();
         assertEquals("https://example.com/new", shadowOf(app).getNextStartedActivity().getDataString());
+        assertTrue(AdManager.openedExternally);
     }
 
     @Test

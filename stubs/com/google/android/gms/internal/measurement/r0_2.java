@@ -8,12 +8,10 @@ import android.util.Log;
 public final class r0_2 implements Runnable {
     public final g1_2 service;
     public final c1_2 wrapper;
-    public final int kind;
 
     public r0_2(g1_2 service, c1_2 wrapper, int kind) {
         this.service = service;
         this.wrapper = wrapper;
-        this.kind = kind;
     }
 
     public void run() {
