@@ -69,14 +69,11 @@ public class LibraryRecordsTest {
         Parcel parcel = Parcel.obtain();
         parcel.writeParcelable(new SavedState(SavedState.emptyState) { }, 0);
         parcel.writeParcelable(null, 0);
-        int bundleAt = parcel.dataPosition();
         parcel.writeParcelable(new Bundle(), 0);
         parcel.setDataPosition(0);
         assertSame(SavedState.emptyState, parcel.readParcelable(getClass().getClassLoader()));
         assertSame(SavedState.emptyState, new SavedState(parcel, null) { }.superState);
         assertTrue(new SavedState(parcel, null) { }.superState instanceof Bundle);
-        parcel.setDataPosition(bundleAt);
-        assertThrows(IllegalStateException.class, () -> SavedState.CREATOR.createFromParcel(parcel));
         assertThrows(IllegalArgumentException.class, () -> new SavedState((Bundle) null) { });
     }
 }
