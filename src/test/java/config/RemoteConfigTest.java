@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -65,16 +64,16 @@ public class RemoteConfigTest {
 
     // Starts the splash (a later launch, so setup runs at once) and records each call of its
     // setup listener: the thread it ran on and whether the task succeeded.
-    private ActivityController<SplashActivity> launch() {
+    private SplashActivity launch() {
         RuntimeEnvironment.getApplication().getSharedPreferences("MY_PREFS", 0).edit().putString("installReferrer", "utm_source=test").commit();
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        CompletionListenerEntry entry = HelperFragment.instances.get(controller.get()).get().findCallback().listeners.get(0).get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        CompletionListenerEntry entry = HelperFragment.instances.get(splash).get().findCallback().listeners.get(0).get();
         CompleteListener setupCallback = entry.listener;
         entry.listener = task -> {
             calls.add((Looper.myLooper() == Looper.getMainLooper() ? "main " : "other ") + task.isSuccessful());
             setupCallback.onComplete(task);
         };
-        return controller;
+        return splash;
     }
 
     // Waits for the fetch, then for the step it queued on the same executor, then runs the main
@@ -91,7 +90,7 @@ public class RemoteConfigTest {
 
     @Test
     public void fetchedSettingsBecomeActiveAndSetupRunsOnceOnMainThread() throws Exception {
-        SplashActivity splash = launch().get();
+        SplashActivity splash = launch();
         release.countDown();
         settle(splash.remoteConfig);
 
