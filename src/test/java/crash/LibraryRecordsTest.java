@@ -34,6 +34,8 @@ public class LibraryRecordsTest {
         assertNotEquals(event, new PersistedEvent(0x500000003L, c, y));
         assertEquals(new PersistedEvent(6, c, x).hashCode(), event.hashCode());
         assertThrows(NullPointerException.class, () -> new PersistedEvent(1, null, x));
+        assertNotEquals(new PersistedEvent(1, c, null), new PersistedEvent(1, c, x));
+        assertEquals(new PersistedEvent(1, c, null).hashCode(), new PersistedEvent(1, c, null).hashCode());
     }
 
     @Test

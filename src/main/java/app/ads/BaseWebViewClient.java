@@ -39,9 +39,11 @@ public abstract class BaseWebViewClient extends WebViewClient {
     // Links on the ad's own host stay in the WebView; anything else opens the ad outside
     public final boolean handleUrl(Uri uri) {
         final String host = uri.getHost();
-        // A match only needs the host to contain the adUrls entry at adIndex. A null host always
-        // takes the external path.
-        if (host != null && host.contains((CharSequence) adManager.adUrls.get(adManager.adIndex))) {
+        final String entry = (String) adManager.adUrls.get(adManager.adIndex);
+        final String adHost = Uri.parse(entry).getHost();
+        // A match only needs the host to contain the host of the adUrls entry at adIndex, or the
+        // entry itself when it is a bare host. A null host always takes the external path.
+        if (host != null && host.contains(adHost != null ? adHost : entry)) {
             // Returning false lets the WebView load the link itself.
             return false;
         } else {

@@ -1,5 +1,7 @@
 package app.transport;
 
+import java.util.Objects;
+
 import datatransport.TransportContext;
 import datatransport.TransportEvent;
 
@@ -37,7 +39,7 @@ public final class PersistedEvent {
             PersistedEvent that = (PersistedEvent) o;
             return (this.eventId == that.eventId)
                     && (this.transportContext.equals(that.transportContext))
-                    && (this.event.equals(that.event));
+                    && Objects.equals(this.event, that.event);
         }
         return false;
     }
@@ -52,7 +54,7 @@ public final class PersistedEvent {
         h$ *= 1000003;
         h$ ^= this.transportContext.hashCode();
         h$ *= 1000003;
-        h$ ^= this.event.hashCode();
+        h$ ^= Objects.hashCode(this.event);
         return (int) h$;
     }
 

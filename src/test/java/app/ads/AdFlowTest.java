@@ -163,6 +163,7 @@ public class AdFlowTest {
         WebView page = manager.loadingDialog.findViewById(R.id.web_ad);
         assertEquals("https://ad.example.com/", shadowOf(page).getLastLoadedUrl());
         int before = runs;
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://ad.example.com/offer"));
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://elsewhere.example.org/"));
         assertEquals(before + 1, runs);
         assertFalse(manager.loadingDialog.isShowing());

@@ -35,6 +35,7 @@ public class DetailActivity extends BaseActivity implements AdLoadListener{
 
     public String title,imagePath;
     public int viewCount,likeCount,downloadCount;
+    private BackPressCallback backPressCallback;
 
 
     @Override
@@ -164,10 +165,12 @@ public class DetailActivity extends BaseActivity implements AdLoadListener{
     @Override
     public void onResume() {
         super.onResume();
-        // Tied to this activity's lifecycle. A fresh callback is added on every resume, and back
-        // presses go to the most recently added enabled one.
-        BackPressCallback callback = new BackPressCallback(this,0);
-        getOnBackPressedDispatcher().addCallback(this, callback);
+        // Tied to this activity's lifecycle. The callback is added on the first resume only, and
+        // back presses go to the most recently added enabled one.
+        if (backPressCallback == null) {
+            backPressCallback = new BackPressCallback(this,0);
+            getOnBackPressedDispatcher().addCallback(this, backPressCallback);
+        }
     }
 
 

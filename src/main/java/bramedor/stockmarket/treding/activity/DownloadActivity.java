@@ -43,6 +43,7 @@ public class DownloadActivity extends BaseActivity implements AdLoadListener{
      * decoded.
      */
     public Bitmap bitmap;
+    private BackPressCallback backPressCallback;
 
 
     public static final int STORAGE_PERMISSION_REQUEST = 0;
@@ -159,9 +160,12 @@ public class DownloadActivity extends BaseActivity implements AdLoadListener{
     @Override
     public void onResume() {
         super.onResume();
-        // A fresh back callback is added on every resume and bound to this activity's lifecycle.
-        BackPressCallback callback = new BackPressCallback(this,1);
-        getOnBackPressedDispatcher().addCallback(this, callback);
+        // The back callback is added on the first resume only and bound to this activity's
+        // lifecycle.
+        if (backPressCallback == null) {
+            backPressCallback = new BackPressCallback(this,1);
+            getOnBackPressedDispatcher().addCallback(this, backPressCallback);
+        }
     }
 
 }

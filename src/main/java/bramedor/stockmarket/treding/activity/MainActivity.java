@@ -28,6 +28,7 @@ import bramedor.stockmarket.treding.model.Main;
 public class MainActivity extends BaseActivity implements AdLoadListener {
     public static int REQUEST_CODE = 100;
     public TradeListAdapter adapter;
+    private BackPressCallback backPressCallback;
 
     @Override
     public void loadAd() {
@@ -60,6 +61,9 @@ public class MainActivity extends BaseActivity implements AdLoadListener {
     @Override
     public void onResume() {
         super.onResume();
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
+        if (backPressCallback == null) {
+            backPressCallback = new BackPressCallback(this, 2);
+            getOnBackPressedDispatcher().addCallback(this, backPressCallback);
+        }
     }
 }

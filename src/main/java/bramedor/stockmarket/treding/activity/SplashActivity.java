@@ -140,6 +140,7 @@ public class SplashActivity extends ADS_SplashActivity {
             ExecutorService executor = Executors.newSingleThreadExecutor();
 
             executor.execute(new ReferrerFetchTask(this, new ReferrerClient(this)));
+            executor.shutdown();
         } else {
             setupSplash();
         }
@@ -190,8 +191,9 @@ public class SplashActivity extends ADS_SplashActivity {
 
                     dialog.show();
                 }
+            } else {
+                dialog.dismiss();
             }
-            dialog.dismiss();
 
             handler = new Handler();
             handlerRunnable = new TaskRunnable(4, this, dialog);

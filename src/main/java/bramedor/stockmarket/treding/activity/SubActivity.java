@@ -54,6 +54,7 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
      * list.
      */
     public ArrayList<Sub> subList = new ArrayList<>();
+    private BackPressCallback backPressCallback;
 
     /**
      * Hands this activity, which implements AdLoadListener, into the ad request. Nothing in this
@@ -328,7 +329,7 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
     }
 
     /**
-     * Registers the back-press handling each time the activity resumes.
+     * Registers the back-press handling the first time the activity resumes.
      */
     @Override
     public final void onResume() {
@@ -336,7 +337,10 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
         // Passing this activity as the lifecycle owner means the dispatcher treats the callback as
         // active only while the activity is at least started, and removes it when the activity is
         // destroyed.
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 5));
+        if (backPressCallback == null) {
+            backPressCallback = new BackPressCallback(this, 5);
+            getOnBackPressedDispatcher().addCallback(this, backPressCallback);
+        }
     }
 
     /**

@@ -122,6 +122,14 @@ public class SplashFlowTest {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo up = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        // A stored flag shows the retry dialog at once, before any later check
+        app.getSharedPreferences("MY_PREFS", 0).edit().putString("installReferrer", "stored").commit();
+        app.getSharedPreferences("ad_pref", 0).edit().putBoolean("need_internet", true).commit();
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("remote_config_url", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        }
         serve("{\"need_internet\":true}");
         assertNull(launch());
         Dialog retry = ShadowDialog.getLatestDialog();
