@@ -66,7 +66,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                         OpenSettingsListener listener = new OpenSettingsListener(this.activity);
                         alertController.g = "Settings";
                         alertController.h = listener;
-                        com.facebook.login.c_2 cancelListener = new com.facebook.login.c_2(1, this.activity);
+                        DialogCancelListener cancelListener = new DialogCancelListener(1, this.activity);
                         alertController.i = "Cancel";
                         alertController.j = cancelListener;
                         alertController.k = false;

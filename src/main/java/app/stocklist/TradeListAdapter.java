@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.x_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +90,7 @@ public final class TradeListAdapter extends RecyclerAdapter {
             ((ImageViewHolder) holder).image.setImageDrawable(image);
             String title = ((Main) this.items.get(position)).getTitle();
             ((ImageViewHolder) holder).title.setText(title);
-            ((ImageViewHolder) holder).itemView.setOnClickListener(new x_2(this, position, 1));
+            ((ImageViewHolder) holder).itemView.setOnClickListener(new RowClickListener(this, position, 1));
             return;
     	}
     	if (holder.viewType == 1) {
@@ -103,7 +102,7 @@ public final class TradeListAdapter extends RecyclerAdapter {
         ((SubItemViewHolder) holder).viewCount.setText("" + ((Sub) this.items.get(position)).getView());
         ((SubItemViewHolder) holder).likeCount.setText("" + ((Sub) this.items.get(position)).getLike());
         ((SubItemViewHolder) holder).downloadCount.setText("" + ((Sub) this.items.get(position)).getDownload());
-        ((SubItemViewHolder) holder).itemView.setOnClickListener(new x_2(this, position, 2));
+        ((SubItemViewHolder) holder).itemView.setOnClickListener(new RowClickListener(this, position, 2));
     }
 
     @Override

@@ -58,7 +58,8 @@ import provider.Provider;
 import results.TaskResults;
 import settings.Settings;
 import settings.SettingsParser;
-import app.stocklist.TradeListAdapter;
+import startup.DelayedSplashStep;
+import app.stocklist.RowClickListener;
 import tasks.CancelListener;
 import tasks.FailureListener;
 import tasks.SuccessContinuation;
@@ -176,8 +177,8 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
     @Override
     public final void onAction() {
         // Kinds 15 and 16 advance from character selection to pet selection and then to the main
-        // screen. Any other kind expects target's s field to be a TradeListAdapter and its r field
-        // to index that adapter's items. The title of that item is passed as the "title" extra.
+        // screen. Any other kind expects target's adapter field to be a TradeListAdapter and its position
+        // field to index that adapter's items. The title of that item is passed as the "title" extra.
         switch (this.kind) {
             case 15:
                 ((SelectCharacterActivity) ((ActionHandler) this.target).owner).startActivity(new Intent((SelectCharacterActivity) ((ActionHandler) this.target).owner, SelectPetActivity.class));
@@ -186,7 +187,7 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                 ((SelectPetActivity) ((ActionHandler) this.target).owner).startActivity(new Intent((SelectPetActivity) ((ActionHandler) this.target).owner, MainActivity.class));
                 break;
             default:
-                ((TradeListAdapter) ((com.google.android.material.datepicker.x_2) this.target).s).activity.startActivity(new Intent(((TradeListAdapter) ((com.google.android.material.datepicker.x_2) this.target).s).activity, SubActivity.class).putExtra("title", ((Main) ((TradeListAdapter) ((com.google.android.material.datepicker.x_2) this.target).s).items.get(((com.google.android.material.datepicker.x_2) this.target).r)).getTitle()));
+                ((RowClickListener) this.target).adapter.activity.startActivity(new Intent(((RowClickListener) this.target).adapter.activity, SubActivity.class).putExtra("title", ((Main) ((RowClickListener) this.target).adapter.items.get(((RowClickListener) this.target).position)).getTitle()));
                 break;
         }
     }
@@ -438,10 +439,10 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                         return;
                     }
                     // Reached when no open ad was scheduled.
-                    new Handler().postDelayed(new androidx.activity.k_2(18, callback), 2000);
+                    new Handler().postDelayed(new DelayedSplashStep(18, callback), 2000);
                 } else {
 
-                    new Handler().postDelayed(new androidx.activity.k_2(17, splashActivity), 2000);
+                    new Handler().postDelayed(new DelayedSplashStep(17, splashActivity), 2000);
                 }
         }
     }

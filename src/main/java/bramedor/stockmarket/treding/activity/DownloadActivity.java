@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import binding.ActivityDownloadBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,7 +36,7 @@ import bramedor.stockmarket.treding.R;
  */
 public class DownloadActivity extends BaseActivity implements AdLoadListener{
 
-    public b_2 binding;
+    public ActivityDownloadBinding binding;
 
     /**
      * Kept as a field so it stays reachable after onCreate. It is null when the image could not be
@@ -87,11 +87,11 @@ public class DownloadActivity extends BaseActivity implements AdLoadListener{
                                 id = R.id.tv_native_ad;
                                 TextView tvNativeAd = (TextView) com.bumptech.glide.d_2.o(view, R.id.tv_native_ad);
                                 if (tvNativeAd != null) {
-                                    binding = new b_2((LinearLayout) view, ivArrowBack, rLayHeader, rivImage,
+                                    binding = new ActivityDownloadBinding((LinearLayout) view, ivArrowBack, rLayHeader, rivImage,
                                             rlNativeAd, tvDownload, tvHeading, tvNativeAd);
                                     // The content view is set first. Ads are shown only while
                                     // their counters are below 3.
-                                    setContentView((LinearLayout) binding.a);
+                                    setContentView(binding.root);
 
                                     // set interstitial ad
                                     if (AdManager.interstitialCount < 3)
@@ -99,23 +99,23 @@ public class DownloadActivity extends BaseActivity implements AdLoadListener{
 
                                     // set native ad
                                     if (AdManager.nativeAdCount < 3)
-                                        AdManager.getInstance(this).showNativeAd((RelativeLayout) binding.e,(TextView) binding.h,AdManager.NATIVE_AD_LAYOUT);
+                                        AdManager.getInstance(this).showNativeAd(binding.rlNativeAd,binding.tvNativeAd,AdManager.NATIVE_AD_LAYOUT);
 
 
 
                                     // A missing "title" extra gives null, which shows as empty
                                     // text.
                                     String title = getIntent().getStringExtra("title");
-                                    ((TextView) binding.g).setText(title);
+                                    binding.tvHeading.setText(title);
                                     String imagePath = getIntent().getStringExtra("image");
                                     // decodeFile returns null for a missing or undecodable path,
                                     // leaving the image view empty.
                                     bitmap = BitmapFactory.decodeFile(imagePath);
-                                    ((RoundedImageView) binding.d).setImageBitmap(bitmap);
+                                    binding.rivImage.setImageBitmap(bitmap);
 
 
-                                    ((ImageView) binding.b).setOnClickListener(new DownloadClickListener(this,0));
-                                    ((TextView) binding.f).setOnClickListener(new DownloadClickListener(this,1));
+                                    binding.ivArrowBack.setOnClickListener(new DownloadClickListener(this,0));
+                                    binding.tvDownload.setOnClickListener(new DownloadClickListener(this,1));
                                     // Returning here skips the missing-view exception.
                                     return;
                                 }

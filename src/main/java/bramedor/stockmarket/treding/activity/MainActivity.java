@@ -12,7 +12,7 @@ import app.stocklist.TradeListAdapter;
 import base.AdLoadListener;
 import base.BaseActivity;
 
-import g.ClickHandler;
+import listener.ClickHandler;
 
 import listener.BackPressCallback;
 import listener.SpanLookup;

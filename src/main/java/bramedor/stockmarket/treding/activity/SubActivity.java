@@ -15,7 +15,7 @@ import com.bumptech.glide.d_2;
 import com.facebook.f_2;
 
 import base.BaseActivity;
-import g.ClickHandler;
+import listener.ClickHandler;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -114,10 +114,10 @@ public class DetailDownloadTest {
     @Test
     public void downloadSavesThePictureShownAsPng() {
         DownloadActivity activity = download();
-        assertEquals("Pets", activity.binding.g.getText().toString());
-        assertTrue(picture.sameAs(((RoundedDrawable) activity.binding.d.getDrawable()).getSourceBitmap()));
+        assertEquals("Pets", activity.binding.tvHeading.getText().toString());
+        assertTrue(picture.sameAs(((RoundedDrawable) activity.binding.rivImage.getDrawable()).getSourceBitmap()));
 
-        activity.binding.f.performClick();
+        activity.binding.tvDownload.performClick();
         File[] files = saved(activity);
         assertEquals(1, files.length);
         assertTrue(files[0].getName().matches("image_\\d\\d_\\d\\d_\\d{4}_\\d\\d_\\d\\d_\\d\\d_(AM|PM)\\.png"));
@@ -130,7 +130,7 @@ public class DetailDownloadTest {
     public void below33TheDeniedPermissionIsRequestedAndDenialsCounted() {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
         DownloadActivity activity = download();
-        activity.binding.f.performClick();
+        activity.binding.tvDownload.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(100, request.requestCode);
         assertArrayEquals(new String[]{WRITE}, request.requestedPermissions);
@@ -138,16 +138,16 @@ public class DetailDownloadTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         answer(activity, PackageManager.PERMISSION_GRANTED);
-        activity.binding.f.performClick();
+        activity.binding.tvDownload.performClick();
         answer(activity, PackageManager.PERMISSION_DENIED);
         activity.onRequestPermissionsResult(7, new String[]{WRITE}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(1, activity.getSharedPreferences("MY_PREFS", 0).getInt("permission", 0));
-        activity.binding.f.performClick();
+        activity.binding.tvDownload.performClick();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         answer(activity, PackageManager.PERMISSION_DENIED);
         assertEquals(2, activity.getSharedPreferences("MY_PREFS", 0).getInt("permission", 0));
 
-        activity.binding.f.performClick();
+        activity.binding.tvDownload.performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Permissions Required", shadowOf(dialog).getTitle().toString());
@@ -158,7 +158,7 @@ public class DetailDownloadTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + activity.getPackageName(), settings.getDataString());
 
-        activity.binding.f.performClick();
+        activity.binding.tvDownload.performClick();
         dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
@@ -166,7 +166,7 @@ public class DetailDownloadTest {
         assertEquals(0, saved(activity).length);
 
         shadowOf(activity.getApplication()).grantPermissions(WRITE);
-        activity.binding.f.performClick();
+        activity.binding.tvDownload.performClick();
         assertEquals(1, saved(activity).length);
     }
 }

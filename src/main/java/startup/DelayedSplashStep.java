@@ -1,4 +1,4 @@
-package androidx.activity;
+package startup;
 
 import app.ads.Callback;
 
@@ -7,11 +7,11 @@ import bramedor.stockmarket.treding.activity.SplashActivity;
 /**
  * Delayed step of the splash: kind 17 opens the next screen, 18 runs the callback.
  */
-public final class k_2 implements Runnable {
+public final class DelayedSplashStep implements Runnable {
     public final int kind;
     public final Object target;
 
-    public k_2(int kind, Object target) {
+    public DelayedSplashStep(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

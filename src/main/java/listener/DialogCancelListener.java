@@ -1,15 +1,15 @@
-package com.facebook.login;
+package listener;
 
 import android.content.DialogInterface;
 
 /**
  * Dialog button handler; the kind picks what a click does.
  */
-public final class c_2 implements DialogInterface.OnClickListener {
+public final class DialogCancelListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public c_2(int kind, Object target) {
+    public DialogCancelListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package g;
+package listener;
 
 import android.view.View;
 
@@ -6,8 +6,6 @@ import app.ads.AdManager;
 
 import bramedor.stockmarket.treding.activity.MainActivity;
 import bramedor.stockmarket.treding.activity.SubActivity;
-
-import listener.MainNavigationCallback;
 
 /**
  * Click handler of the screens' own controls: kind 11 opens settings from the main screen through
