@@ -1,7 +1,5 @@
 package config;
 
-import androidx.emoji2.text.b0_2;
-
 import java.util.concurrent.Callable;
 
 /**
@@ -9,15 +7,15 @@ import java.util.concurrent.Callable;
  */
 public final class ConfigCallable implements Callable {
     public RemoteConfig config;
-    public b0_2 settings;
+    public RemoteConfigSettings settings;
 
-    public ConfigCallable(int kind, RemoteConfig config, b0_2 settings) {
+    public ConfigCallable(int kind, RemoteConfig config, RemoteConfigSettings settings) {
         this.config = config;
         this.settings = settings;
     }
 
     public Object call() {
-        config.fetchHandler.metadata.prefs.edit().putLong("minimum_fetch_interval_in_seconds", settings.b).commit();
+        config.fetchHandler.metadata.prefs.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds).commit();
         return null;
     }
 }

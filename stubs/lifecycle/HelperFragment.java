@@ -14,7 +14,7 @@ import tasks.LifecycleListenerHolder;
 public class HelperFragment extends Fragment {
     public static final WeakHashMap<Object, WeakReference<HelperFragment>> instances = new WeakHashMap<>();
     // Set once destroyed; such a fragment is not reused.
-    public boolean B;
+    public boolean destroyed;
     public LifecycleListenerHolder callback;
 
     public LifecycleListenerHolder findCallback() {
@@ -24,7 +24,7 @@ public class HelperFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        B = true;
+        destroyed = true;
         if (callback != null) {
             callback.onDestroy();
         }

@@ -1,7 +1,9 @@
 package base;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Base of the app's screens, on the appcompat activity.
  */
-public class BaseActivity extends g.l_2 {
+public class BaseActivity extends AppCompatActivity {
 }

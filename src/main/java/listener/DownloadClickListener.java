@@ -1,5 +1,6 @@
 package listener;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Build;
@@ -7,7 +8,8 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +46,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 for (String permission : this.activity.permissions) {
                     // Entries whose check result is nonzero are collected and requested together
                     // under request code 100.
-                    if (n3_2.a(this.activity.getApplicationContext(), permission) != 0) {
+                    if (this.activity.getApplicationContext().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                         permissions.add(permission);
                     }
                 }
@@ -59,18 +61,18 @@ public final class DownloadClickListener implements View.OnClickListener {
                 if (!allGranted) {
                     // after repeated denials, point the user to the app's settings page
                     if (this.activity.getSharedPreferences("MY_PREFS", 0).getInt("permission", 0) > 1) {
-                        g.h_2 builder = new g.h_2(this.activity);
-                        g.d_2 alertController = (g.d_2) builder.r;
-                        alertController.d = "Permissions Required";
-                        alertController.f = "You have forcefully denied some of the required permissions for this action. Please open settings, go to permissions and allow them.";
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+                        AlertController.AlertParams params = builder.P;
+                        params.mTitle = "Permissions Required";
+                        params.mMessage = "You have forcefully denied some of the required permissions for this action. Please open settings, go to permissions and allow them.";
                         OpenSettingsListener listener = new OpenSettingsListener(this.activity);
-                        alertController.g = "Settings";
-                        alertController.h = listener;
+                        params.mPositiveButtonText = "Settings";
+                        params.mPositiveButtonListener = listener;
                         DialogCancelListener cancelListener = new DialogCancelListener(1, this.activity);
-                        alertController.i = "Cancel";
-                        alertController.j = cancelListener;
-                        alertController.k = false;
-                        builder.d().show();
+                        params.mNegativeButtonText = "Cancel";
+                        params.mNegativeButtonListener = cancelListener;
+                        params.mCancelable = false;
+                        builder.create().show();
                     }
                     return;
                 }

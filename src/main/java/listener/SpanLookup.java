@@ -1,6 +1,7 @@
 package listener;
 
-import m1.u;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import bramedor.stockmarket.treding.activity.MainActivity;
 import bramedor.stockmarket.treding.activity.SubActivity;
@@ -9,35 +10,33 @@ import bramedor.stockmarket.treding.activity.SubActivity;
  * Mode 0 requires a MainActivity host and any other mode a SubActivity. A mismatched host fails
  * the cast.
  */
-public final class SpanLookup extends u {
+public final class SpanLookup extends GridLayoutManager.SpanSizeLookup {
     public final int mode;
-    public final g.l_2 host;
+    public final AppCompatActivity host;
 
-    public SpanLookup(g.l_2 host, int mode) {
+    public SpanLookup(AppCompatActivity host, int mode) {
         super();
         this.mode = mode;
         this.host = host;
     }
 
     @Override
-    public final int c(int i) {
-        // The span is 2 when the adapter's c returns 1 for this position, otherwise 1.
-        int n = 2;
-        int mode = this.mode;
-        g.l_2 host = this.host;
+    public final int getSpanSize(int position) {
+        // The span is 2 when the adapter's view type for this position is 1, otherwise 1.
+        int spanSize = 2;
         switch (mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) host;
-                if (mainActivity.adapter.c(i) != 1) {
-                    n = 1;
+                if (mainActivity.adapter.getItemViewType(position) != 1) {
+                    spanSize = 1;
                 }
-                return n;
+                return spanSize;
             default:
                 SubActivity subActivity = (SubActivity) host;
-                if (subActivity.adapter.c(i) != 1) {
-                    n = 1;
+                if (subActivity.adapter.getItemViewType(position) != 1) {
+                    spanSize = 1;
                 }
-                return n;
+                return spanSize;
         }
     }
 }

@@ -1,13 +1,11 @@
 package androidx.recyclerview.widget;
 
-import m1.u;
-
 /**
  * Stand-in for androidx GridLayoutManager as the app builds it: rows of two columns; the span size
- * lookup K gives each item's width in columns (1 without one).
+ * lookup gives each item's width in columns (1 without one).
  */
 public class GridLayoutManager extends LinearLayoutManager {
-    public u K;
+    public SpanSizeLookup mSpanSizeLookup;
 
     public GridLayoutManager() {
         super(1);
@@ -16,6 +14,11 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     @Override
     int span(int position) {
-        return K == null ? 1 : K.c(position);
+        return mSpanSizeLookup == null ? 1 : mSpanSizeLookup.getSpanSize(position);
+    }
+
+    /** Stand-in for GridLayoutManager.SpanSizeLookup: getSpanSize(position) is the item's span size. */
+    public abstract static class SpanSizeLookup {
+        public abstract int getSpanSize(int position);
     }
 }

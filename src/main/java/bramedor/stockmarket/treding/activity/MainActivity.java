@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity implements AdLoadListener {
         this.adapter = new TradeListAdapter(this, list, 0);
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
         // Ad slots span the whole row
-        gridLayoutManager.K = new SpanLookup(this, 0);
+        gridLayoutManager.mSpanSizeLookup = new SpanLookup(this, 0);
         RecyclerView recyclerView = findViewById(R.id.rv_mainList);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(this.adapter);

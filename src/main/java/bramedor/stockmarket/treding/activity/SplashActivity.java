@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -16,16 +15,15 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.activity.l0_2;
-import androidx.activity.m0_2;
-import androidx.activity.t_2;
-import androidx.activity.u;
-import androidx.activity.w_2;
-import androidx.activity.x_2;
-import androidx.activity.y_2;
-import androidx.emoji2.text.b0_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.n0_2;
+import androidx.activity.DetectDarkMode;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.SystemBarStyle;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import app.ads.AdManager;
 import ads.RetryClickListener;
@@ -40,6 +38,7 @@ import com.pesonal.adsdk.ADS_SplashActivity;
 import config.ActivateContinuation;
 import config.ConfigCallable;
 import config.RemoteConfig;
+import config.RemoteConfigSettings;
 
 import continuations.FetchContinuation;
 
@@ -99,31 +98,27 @@ public class SplashActivity extends ADS_SplashActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Draw the content behind the system bars
-        SingleArgFunction detectDarkMode = l0_2.s;
-        m0_2 statusBarStyle = new m0_2(0, 0, detectDarkMode);
-        int lightScrim = t_2.a;
-        int darkScrim = t_2.b;
-        m0_2 navigationBarStyle = new m0_2(lightScrim, darkScrim, detectDarkMode);
+        SingleArgFunction detectDarkMode = DetectDarkMode.INSTANCE;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
-        Resources barResources = decorView.getResources();
-        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(barResources);
+        boolean statusBarDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
+        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(decorView.getResources());
         int sdkInt = Build.VERSION.SDK_INT;
-        u edgeToEdge;
+        EdgeToEdgeBase edgeToEdge;
         // Checks run from the newest API level down, so each device takes the highest branch that
         // matches; anything below 28 gets the base type.
         if (sdkInt >= 30) {
-            edgeToEdge = new y_2();
+            edgeToEdge = new EdgeToEdgeApi30();
         } else if (sdkInt >= 29) {
-            edgeToEdge = new x_2();
+            edgeToEdge = new EdgeToEdgeApi29();
         } else if (sdkInt >= 28) {
-            edgeToEdge = new w_2();
+            edgeToEdge = new EdgeToEdgeApi28();
         } else {
-            edgeToEdge = new u();
+            edgeToEdge = new EdgeToEdgeBase();
         }
-        edgeToEdge.t(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
-        edgeToEdge.a(getWindow());
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(getWindow());
         // The window setup above runs before super.onCreate and before the layout is set.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
@@ -211,9 +206,9 @@ public class SplashActivity extends ADS_SplashActivity {
 
         // Apply the config settings, then fetch and activate the remote values
         remoteConfig = RemoteConfig.getInstance();
-        b0_2 configSettings = new b0_2();
-        configSettings.b = 1;
-        b0_2 settings = new b0_2(configSettings);
+        RemoteConfigSettings configSettings = new RemoteConfigSettings();
+        configSettings.minimumFetchIntervalInSeconds = 1;
+        RemoteConfigSettings settings = new RemoteConfigSettings(configSettings);
 
         RemoteConfig config = remoteConfig;
         ConfigCallable applySettings = new ConfigCallable(0, config, settings);
@@ -251,17 +246,17 @@ public class SplashActivity extends ADS_SplashActivity {
             try {
                 // The fragment is looked up by tag, so a fragment already added under this tag is
                 // reused.
-                fragment = (HelperFragment) s().C("SupportLifecycleFragmentImpl");
+                fragment = (HelperFragment) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
             } catch (ClassCastException ex) {
                 throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
                         ex);
             }
-            if (fragment == null || fragment.B) {
+            if (fragment == null || fragment.destroyed) {
                 fragment = new HelperFragment();
-                n0_2 fragmentManager = s();
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.e(0, fragment, "SupportLifecycleFragmentImpl", 1);
-                transaction.d(true);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                transaction.doAddOp(0, fragment, "SupportLifecycleFragmentImpl", 1);
+                transaction.commitInternal(true);
             }
             fragments.put(this, new WeakReference<>(fragment));
         }

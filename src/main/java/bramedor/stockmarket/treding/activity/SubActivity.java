@@ -798,7 +798,7 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
         // The span lookup is attached before the manager is returned, so it is already in place
         // when a load method hands this manager to the RecyclerView.
-        gridLayoutManager.K = new SpanLookup(this, 1);
+        gridLayoutManager.mSpanSizeLookup = new SpanLookup(this, 1);
         return gridLayoutManager;
     }
 }

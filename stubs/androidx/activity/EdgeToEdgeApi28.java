@@ -7,9 +7,9 @@ import android.view.WindowManager;
  * Stand-in for androidx.activity's EdgeToEdge on API 28: content also reaches into short-edge
  * display cutouts.
  */
-public class w_2 extends u {
+public class EdgeToEdgeApi28 extends EdgeToEdgeBase {
     @Override
-    public void a(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         cutoutMode(window, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
     }
 

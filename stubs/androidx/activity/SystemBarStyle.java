@@ -5,11 +5,11 @@ import functions.SingleArgFunction;
 /**
  * Stand-in for androidx.activity's SystemBarStyle: the bar's scrim on light and on dark themes.
  */
-public final class m0_2 {
+public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;
 
-    public m0_2(int lightScrim, int darkScrim, SingleArgFunction detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, SingleArgFunction detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
     }

@@ -9,8 +9,8 @@ import functions.SingleArgFunction;
  * Stand-in for androidx.activity's SystemBarStyle dark-mode check: true when the resources are in
  * night mode.
  */
-public final class l0_2 implements SingleArgFunction {
-    public static final l0_2 s = new l0_2();
+public final class DetectDarkMode implements SingleArgFunction {
+    public static final DetectDarkMode INSTANCE = new DetectDarkMode();
 
     @Override
     public Object invoke(Object resources) {

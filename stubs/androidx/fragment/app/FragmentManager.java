@@ -1,19 +1,18 @@
 package androidx.fragment.app;
 
 import android.app.Fragment;
-import android.app.FragmentManager;
 
 /**
  * Stand-in for the androidx FragmentManager, over the platform's.
  */
-public class n0_2 {
-    public final FragmentManager manager;
+public class FragmentManager {
+    public final android.app.FragmentManager manager;
 
-    public n0_2(FragmentManager manager) {
+    public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 
-    public Fragment C(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         return manager.findFragmentByTag(tag);
     }
 }
