@@ -8,6 +8,7 @@ import android.os.RemoteException;
 
 import tabevents.NavigationCallback;
 import tabs.CustomTabsServiceCallback;
+import tabs.CustomTabsSession;
 import tabservice.TabsServiceCallback;
 import tabservice.TabsServiceProxy;
 
@@ -26,13 +27,13 @@ public final class TabsClient {
         return context.bindService(intent, connection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
     }
 
-    public com.facebook.f_2 createSession(NavigationCallback callback, PendingIntent sessionId) {
+    public CustomTabsSession createSession(NavigationCallback callback, PendingIntent sessionId) {
         final TabsServiceCallback binder = new TabsServiceCallback(callback);
         try {
             if (!service.newSession(binder)) return null;
         } catch (RemoteException e) {
             return null;
         }
-        return new com.facebook.f_2(service, binder, componentName, sessionId);
+        return new CustomTabsSession(service, binder, componentName, sessionId);
     }
 }

@@ -1,11 +1,7 @@
 package tabs;
 
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.IBinder;
-
-import com.google.android.gms.internal.measurement.m3_2;
 
 /** Stand-in for androidx.browser's CustomTabsIntent.Builder. */
 public final class TabsIntentBuilder {
@@ -16,11 +12,11 @@ public final class TabsIntentBuilder {
         this(null);
     }
 
-    public TabsIntentBuilder(com.facebook.f_2 session) {
+    public TabsIntentBuilder(CustomTabsSession session) {
         final Bundle extras = new Bundle();
-        extras.putBinder("android.support.customtabs.extra.SESSION", session == null ? null : (IBinder) session.s);
-        if (session != null && session.u != null) {
-            extras.putParcelable("android.support.customtabs.extra.SESSION_ID", (PendingIntent) session.u);
+        extras.putBinder("android.support.customtabs.extra.SESSION", session == null ? null : session.mCallback);
+        if (session != null && session.mId != null) {
+            extras.putParcelable("android.support.customtabs.extra.SESSION_ID", session.mId);
         }
         intent.putExtras(extras);
     }
@@ -31,8 +27,8 @@ public final class TabsIntentBuilder {
         }
     }
 
-    public m3_2 build() {
-        return new m3_2(intent, null);
+    public CustomTabsIntent build() {
+        return new CustomTabsIntent(intent, null);
     }
 
     public static final class ColorScheme {

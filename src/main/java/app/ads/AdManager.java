@@ -36,6 +36,7 @@ import java.util.Arrays;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 import tabclient.TabsClient;
+import tabs.CustomTabsSession;
 import bramedor.stockmarket.treding.R;
 
 /**
@@ -229,7 +230,7 @@ public final class AdManager {
             webView.loadUrl(url);
             return;
         }
-        final com.facebook.f_2[] session = new com.facebook.f_2[1];
+        final CustomTabsSession[] session = new CustomTabsSession[1];
         final boolean bound = TabsClient.bindCustomTabsService(activity, CHROME, openMode == 3
                 ? new PartialTabConnectionCallback(this, session, url, activity, CHROME)
                 : new CustomTabsConnectionCallback(this, session, reopenDelay * 1000L, CHROME, url, activity));

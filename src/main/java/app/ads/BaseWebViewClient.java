@@ -7,9 +7,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.google.android.gms.internal.measurement.m3_2;
 import com.pesonal.adsdk.LauncherActivity;
 
+import tabs.CustomTabsIntent;
 import tabs.TabsIntentBuilder;
 import bramedor.stockmarket.treding.R;
 
@@ -61,10 +61,10 @@ public abstract class BaseWebViewClient extends WebViewClient {
                     final int color = Color.parseColor(AdManager.currentActivity.getString(R.color.white));
                     builder.colorScheme.setToolbarColor(color);
                     builder.applyDefaults();
-                    final m3_2 customTabsIntent = builder.build();
-                    ((Intent) customTabsIntent.r).setPackage("com.android.chrome");
-                    ((Intent) customTabsIntent.r).setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    customTabsIntent.w(AdManager.currentActivity, Uri.parse(String.valueOf(adManager.adUrls.get(adManager.adIndex))));
+                    final CustomTabsIntent customTabsIntent = builder.build();
+                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    customTabsIntent.launchUrl(AdManager.currentActivity, Uri.parse(String.valueOf(adManager.adUrls.get(adManager.adIndex))));
                 }
             } catch (Exception exception) {
                 AdManager.openInBrowser((String) adManager.adUrls.get(adManager.adIndex));

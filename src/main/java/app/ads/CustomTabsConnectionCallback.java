@@ -7,13 +7,12 @@ import android.net.Uri;
 import android.os.RemoteException;
 import android.util.Patterns;
 
-import com.google.android.gms.internal.measurement.m3_2;
-
 import compat.ColorCompat;
 import tabclient.TabsClient;
+import tabs.CustomTabsIntent;
 import tabs.CustomTabsServiceCallback;
+import tabs.CustomTabsSession;
 import tabs.TabsIntentBuilder;
-import tabservice.TabsServiceProxy;
 import bramedor.stockmarket.treding.R;
 
 /**
@@ -23,13 +22,13 @@ import bramedor.stockmarket.treding.R;
 public final class CustomTabsConnectionCallback extends CustomTabsServiceCallback {
 
     public final AdManager adManager;
-    public final com.facebook.f_2[] ads;
+    public final CustomTabsSession[] ads;
     public final long delayMillis;
     public final String packageName;
     public final String url;
     public final Context context;
 
-    public CustomTabsConnectionCallback(AdManager adManager, com.facebook.f_2[] ads, long delayMillis, String packageName, String url, Context context) {
+    public CustomTabsConnectionCallback(AdManager adManager, CustomTabsSession[] ads, long delayMillis, String packageName, String url, Context context) {
         this.adManager = adManager;
         this.ads = ads;
         this.delayMillis = delayMillis;
@@ -41,7 +40,7 @@ public final class CustomTabsConnectionCallback extends CustomTabsServiceCallbac
     @Override
     public void onClientConnected(TabsClient session) {
         try {
-            ((TabsServiceProxy) session.service).warmUp();
+            session.service.warmUp();
         } catch (RemoteException e) {
             // Warm-up is optional
         }
@@ -55,11 +54,11 @@ public final class CustomTabsConnectionCallback extends CustomTabsServiceCallbac
             final int color = ColorCompat.getColor(context, R.color.white);
             builder.colorScheme.setToolbarColor(color);
             builder.applyDefaults();
-            final m3_2 customTabsIntent = builder.build();
-            ((Intent) customTabsIntent.r).setPackage(packageName);
-            ((Intent) customTabsIntent.r).setData(Uri.parse(url));
-            ((Intent) customTabsIntent.r).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            context.startActivity((Intent) customTabsIntent.r);
+            final CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage(packageName);
+            customTabsIntent.intent.setData(Uri.parse(url));
+            customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            context.startActivity(customTabsIntent.intent);
         } else {
             adManager.getClass();
             AdManager.openInBrowser(url);

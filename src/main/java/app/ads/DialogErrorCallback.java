@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import tabevents.NavigationCallback;
 import tabs.CustomTabsServiceCallback;
+import tabs.CustomTabsSession;
 import bramedor.stockmarket.treding.R;
 
 /**
@@ -38,7 +39,7 @@ public final class DialogErrorCallback extends NavigationCallback {
                         AdManager.proceed();
                     else {
                         final Activity activity = AdManager.currentActivity;
-                        final com.facebook.f_2[] ads = ((CustomTabsConnectionCallback) callback).ads;
+                        final CustomTabsSession[] ads = ((CustomTabsConnectionCallback) callback).ads;
                         final String packageName = ((CustomTabsConnectionCallback) callback).packageName;
                         final String url = ((CustomTabsConnectionCallback) callback).url;
                         final Dialog dialog = new Dialog(activity);

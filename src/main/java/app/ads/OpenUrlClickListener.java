@@ -5,11 +5,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.m3_2;
 import com.pesonal.adsdk.LauncherActivity;
 
 import java.util.ArrayList;
 
+import tabs.CustomTabsIntent;
 import tabs.TabsIntentBuilder;
 import bramedor.stockmarket.treding.R;
 
@@ -47,10 +47,10 @@ public final class OpenUrlClickListener implements View.OnClickListener {
                 final int color = Color.parseColor(AdManager.currentActivity.getString(R.color.white));
                 builder.colorScheme.setToolbarColor(color);
                 builder.applyDefaults();
-                final m3_2 customTabsIntent = builder.build();
-                ((Intent) customTabsIntent.r).setPackage("com.android.chrome");
-                ((Intent) customTabsIntent.r).setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                customTabsIntent.w(AdManager.currentActivity, Uri.parse(String.valueOf(urls.get(index))));
+                final CustomTabsIntent customTabsIntent = builder.build();
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                customTabsIntent.launchUrl(AdManager.currentActivity, Uri.parse(String.valueOf(urls.get(index))));
             }
         } catch (Exception exception) {
             adManager.getClass();

@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,14 +9,12 @@ import android.os.RemoteException;
 import android.util.Patterns;
 import android.util.TypedValue;
 
-import com.google.android.gms.internal.measurement.m3_2;
-
 import compat.ColorCompat;
 import tabclient.TabsClient;
+import tabs.CustomTabsIntent;
 import tabs.CustomTabsServiceCallback;
+import tabs.CustomTabsSession;
 import tabs.TabsIntentBuilder;
-import tabservice.TabsServiceCallback;
-import tabservice.TabsServiceProxy;
 import bramedor.stockmarket.treding.R;
 
 /**
@@ -27,12 +24,12 @@ import bramedor.stockmarket.treding.R;
 public final class PartialTabConnectionCallback extends CustomTabsServiceCallback {
 
     public final AdManager adManager;
-    public final com.facebook.f_2[] ads;
+    public final CustomTabsSession[] ads;
     public final String url;
     public final Activity activity;
     public final String packageName;
 
-    public PartialTabConnectionCallback(AdManager adManager, com.facebook.f_2[] ads, String url, Activity activity, String packageName) {
+    public PartialTabConnectionCallback(AdManager adManager, CustomTabsSession[] ads, String url, Activity activity, String packageName) {
         this.adManager = adManager;
         this.ads = ads;
         this.url = url;
@@ -43,7 +40,7 @@ public final class PartialTabConnectionCallback extends CustomTabsServiceCallbac
     @Override
     public void onClientConnected(TabsClient session) {
         try {
-            ((TabsServiceProxy) session.service).warmUp();
+            session.service.warmUp();
         } catch (RemoteException e) {
             // Warm-up is optional
         }
@@ -61,29 +58,29 @@ public final class PartialTabConnectionCallback extends CustomTabsServiceCallbac
             }
             builder.intent.putExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_HEIGHT_PX", HEIGHT);
             builder.intent.putExtra("androidx.browser.customtabs.extra.ACTIVITY_HEIGHT_RESIZE_BEHAVIOR", 1);
-            final com.facebook.f_2 param = ads[0];
+            final CustomTabsSession param = ads[0];
             // Prefetching needs a live session. Without one the tab still opens, just without
             // prefetch.
             if (param != null) {
                 final Uri uri = Uri.parse(url);
                 final Bundle extras = new Bundle();
-                if (param.u != null) {
-                    extras.putParcelable("android.support.customtabs.extra.SESSION_ID", (PendingIntent) param.u);
+                if (param.mId != null) {
+                    extras.putParcelable("android.support.customtabs.extra.SESSION_ID", param.mId);
                 }
                 // A prefetch failure is ignored. The tab is still launched.
                 try {
-                    ((TabsServiceProxy) param.r).prefetchUrl((TabsServiceCallback) param.s, uri, extras);
+                    param.mService.prefetchUrl(param.mCallback, uri, extras);
                 } catch (RemoteException ignored) {
                 }
             }
             final int color = ColorCompat.getColor(activity, R.color.white);
             builder.colorScheme.setToolbarColor(color);
             builder.applyDefaults();
-            final m3_2 customTabsIntent = builder.build();
-            ((Intent) customTabsIntent.r).setPackage(packageName);
-            ((Intent) customTabsIntent.r).setData(Uri.parse(url));
-            ((Intent) customTabsIntent.r).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            activity.startActivity((Intent) customTabsIntent.r);
+            final CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage(packageName);
+            customTabsIntent.intent.setData(Uri.parse(url));
+            customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            activity.startActivity(customTabsIntent.intent);
         } else {
             // Throws NullPointerException when adManager is null, before the browser fallback is
             // reached.

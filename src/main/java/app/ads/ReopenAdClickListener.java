@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.util.Patterns;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.m3_2;
-
 import compat.ColorCompat;
+import tabs.CustomTabsIntent;
+import tabs.CustomTabsSession;
 import tabs.TabsIntentBuilder;
 import bramedor.stockmarket.treding.R;
 
@@ -22,11 +22,11 @@ public final class ReopenAdClickListener implements View.OnClickListener {
     public final AdManager adManager;
     public final Dialog dialog;
     public final String url;
-    public final com.facebook.f_2[] ads;
+    public final CustomTabsSession[] ads;
     public final Context context;
     public final String packageName;
 
-    public ReopenAdClickListener(AdManager adManager, Dialog dialog, String url, com.facebook.f_2[] ads, Activity activity, String packageName) {
+    public ReopenAdClickListener(AdManager adManager, Dialog dialog, String url, CustomTabsSession[] ads, Activity activity, String packageName) {
         this.adManager = adManager;
         this.dialog = dialog;
         this.url = url;
@@ -49,11 +49,11 @@ public final class ReopenAdClickListener implements View.OnClickListener {
             final int color = ColorCompat.getColor(context, R.color.white);
             builder.colorScheme.setToolbarColor(color);
             builder.applyDefaults();
-            final m3_2 customTabsIntent = builder.build();
-            ((Intent) customTabsIntent.r).setPackage(packageName);
-            ((Intent) customTabsIntent.r).setData(Uri.parse(url));
-            ((Intent) customTabsIntent.r).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            context.startActivity((Intent) customTabsIntent.r);
+            final CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage(packageName);
+            customTabsIntent.intent.setData(Uri.parse(url));
+            customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            context.startActivity(customTabsIntent.intent);
         }
     }
 }

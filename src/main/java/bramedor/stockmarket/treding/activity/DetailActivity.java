@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import base.BaseActivity;
@@ -57,37 +59,37 @@ public class DetailActivity extends BaseActivity implements AdLoadListener{
 
         // bind the layout's views; the id of the first missing one is reported
         int id = R.id.iv_arrow_back;
-        ImageView ivArrowBack = (ImageView) com.bumptech.glide.d_2.o(view, R.id.iv_arrow_back);
+        ImageView ivArrowBack = ViewBindings.findChildViewById(view, R.id.iv_arrow_back);
         if (ivArrowBack != null) {
             id = R.id.lay;
-            LinearLayout lay = (LinearLayout) com.bumptech.glide.d_2.o(view, R.id.lay);
+            LinearLayout lay = ViewBindings.findChildViewById(view, R.id.lay);
             if (lay != null) {
                 id = R.id.rLay_header;
-                RelativeLayout rLayHeader = (RelativeLayout) com.bumptech.glide.d_2.o(view, R.id.rLay_header);
+                RelativeLayout rLayHeader = ViewBindings.findChildViewById(view, R.id.rLay_header);
                 if (rLayHeader != null) {
                     id = R.id.riv_image;
-                    RoundedImageView rivImage = (RoundedImageView) com.bumptech.glide.d_2.o(view, R.id.riv_image);
+                    RoundedImageView rivImage = ViewBindings.findChildViewById(view, R.id.riv_image);
                     if (rivImage != null) {
                         id = R.id.rl_native_ad;
-                        RelativeLayout rlNativeAd = (RelativeLayout) com.bumptech.glide.d_2.o(view, R.id.rl_native_ad);
+                        RelativeLayout rlNativeAd = ViewBindings.findChildViewById(view, R.id.rl_native_ad);
                         if (rlNativeAd != null) {
                             id = R.id.tv_download;
-                            TextView tvDownload = (TextView) com.bumptech.glide.d_2.o(view, R.id.tv_download);
+                            TextView tvDownload = ViewBindings.findChildViewById(view, R.id.tv_download);
                             if (tvDownload != null) {
                                 id = R.id.tv_heading;
-                                TextView tvHeading = (TextView) com.bumptech.glide.d_2.o(view, R.id.tv_heading);
+                                TextView tvHeading = ViewBindings.findChildViewById(view, R.id.tv_heading);
                                 if (tvHeading != null) {
                                     id = R.id.tv_like;
-                                    TextView tvLike = (TextView) com.bumptech.glide.d_2.o(view, R.id.tv_like);
+                                    TextView tvLike = ViewBindings.findChildViewById(view, R.id.tv_like);
                                     if (tvLike != null) {
                                         id = R.id.tv_native_ad;
-                                        TextView tvNativeAd = (TextView) com.bumptech.glide.d_2.o(view, R.id.tv_native_ad);
+                                        TextView tvNativeAd = ViewBindings.findChildViewById(view, R.id.tv_native_ad);
                                         if (tvNativeAd != null) {
                                             id = R.id.tv_next;
-                                            TextView tvNext = (TextView) com.bumptech.glide.d_2.o(view, R.id.tv_next);
+                                            TextView tvNext = ViewBindings.findChildViewById(view, R.id.tv_next);
                                             if (tvNext != null) {
                                                 id = R.id.tv_view;
-                                                TextView tvView = (TextView) com.bumptech.glide.d_2.o(view, R.id.tv_view);
+                                                TextView tvView = ViewBindings.findChildViewById(view, R.id.tv_view);
                                                 if (tvView != null) {
                                                     // Reached only when every view was found. Any null
                                                     // falls through to the throw below, with id holding

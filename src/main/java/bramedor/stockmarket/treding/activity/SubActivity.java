@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
-import com.facebook.f_2;
+import androidx.viewbinding.ViewBindings;
+
+import binding.ActivitySubBinding;
 
 import base.BaseActivity;
 import listener.ClickHandler;
@@ -46,7 +47,7 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
      * last title set, not necessarily this instance's.
      */
     public static String selectedTitle;
-    public f_2 binding;
+    public ActivitySubBinding binding;
     public TradeListAdapter adapter;
     /**
      * Starts as an empty list so the field is never null. Every load path assigns a new list
@@ -75,37 +76,37 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
         super.onCreate(bundle);
         // Inflated with a null parent and no attach, so the root is only shown once setContentView
         // runs below.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_sub, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_sub, null, false);
         // Holds the id of the view currently being looked up. It is reassigned before each lookup
         // so that, if a lookup returns null, the exception at the end names exactly the view that
         // was missing.
-        int i = R.id.iv_arrow_back;
+        int id = R.id.iv_arrow_back;
         // The four required views are checked in order: back arrow, header, list, heading. The
         // first missing one stops the chain and falls through to the throw. For example, if the
         // list view is absent, the message carries the resource name of rv_subList, and the
         // heading view is never looked up.
-        ImageView imageView = (ImageView) d_2.o(inflate, R.id.iv_arrow_back);
-        if (imageView != null) {
-            i = R.id.rLay_header;
-            RelativeLayout relativeLayout = (RelativeLayout) d_2.o(inflate, R.id.rLay_header);
-            if (relativeLayout != null) {
-                i = R.id.rv_subList;
-                RecyclerView recyclerView = (RecyclerView) d_2.o(inflate, R.id.rv_subList);
-                if (recyclerView != null) {
-                    i = R.id.tv_heading;
-                    TextView textView = (TextView) d_2.o(inflate, R.id.tv_heading);
-                    if (textView != null) {
+        ImageView ivArrowBack = ViewBindings.findChildViewById(view, R.id.iv_arrow_back);
+        if (ivArrowBack != null) {
+            id = R.id.rLay_header;
+            RelativeLayout rLayHeader = ViewBindings.findChildViewById(view, R.id.rLay_header);
+            if (rLayHeader != null) {
+                id = R.id.rv_subList;
+                RecyclerView rvSubList = ViewBindings.findChildViewById(view, R.id.rv_subList);
+                if (rvSubList != null) {
+                    id = R.id.tv_heading;
+                    TextView tvHeading = ViewBindings.findChildViewById(view, R.id.tv_heading);
+                    if (tvHeading != null) {
                         // Reached only when all four views were found, so the binding is never
                         // built around a null view.
-                        this.binding = new f_2((RelativeLayout) inflate, imageView, relativeLayout, recyclerView, textView);
+                        this.binding = new ActivitySubBinding((RelativeLayout) view, ivArrowBack, rLayHeader, rvSubList, tvHeading);
                         // The content view is set before the title and list are filled, so the
                         // setText and setAdapter calls below act on views already attached to this
                         // activity.
-                        setContentView((RelativeLayout) this.binding.q);
+                        setContentView(this.binding.root);
                         // getStringExtra returns null when the extra is absent. setText accepts
                         // null, but the switch on the next lines does not.
                         selectedTitle = getIntent().getStringExtra("title");
-                        ((TextView) this.binding.u).setText(selectedTitle);
+                        this.binding.tvHeading.setText(selectedTitle);
                         String str = selectedTitle;
                         // A switch on a null String throws NullPointerException, so a missing
                         // "title" extra ends onCreate here. A title matching no case leaves
@@ -190,7 +191,7 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
                                 } else {
                                     Log.e("SubActivity", "subList is empty! Cannot generate a random index.");
                                 }
-                                ((RecyclerView) this.binding.t).setLayoutManager(createLayoutManager(0));
+                                this.binding.rvSubList.setLayoutManager(createLayoutManager(0));
                                 break;
                             // Boys Pants and Girls Shirt are delegated to their own methods, which
                             // assign subList and set the layout manager themselves.
@@ -289,7 +290,7 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
                                 } else {
                                     Log.e("SubActivity", "subList is empty! Cannot generate a random index.");
                                 }
-                                ((RecyclerView) this.binding.t).setLayoutManager(createLayoutManager(0));
+                                this.binding.rvSubList.setLayoutManager(createLayoutManager(0));
                                 break;
                             // Pants, Girls Pants, Popular and Pets each replace subList and pick
                             // their own layout manager inside their load methods.
@@ -314,8 +315,8 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
                         // Built after the shuffle so the adapter receives the final order. The
                         // list passed here is the one the matching load step just created.
                         this.adapter = new TradeListAdapter(this, this.subList, 1);
-                        ((RecyclerView) this.binding.t).setAdapter(this.adapter);
-                        ((ImageView) this.binding.r).setOnClickListener(new ClickHandler(12, this));
+                        this.binding.rvSubList.setAdapter(this.adapter);
+                        this.binding.ivArrowBack.setOnClickListener(new ClickHandler(12, this));
                         // Returning here skips the throw below, which is reached only when one of
                         // the four view lookups returned null.
                         return;
@@ -323,9 +324,9 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
                 }
             }
         }
-        // The message uses the resource name of the last id assigned to i, which identifies the
+        // The message uses the resource name of the last id assigned to id, which identifies the
         // first required view that could not be found.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
@@ -418,7 +419,7 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
         } else {
             Log.e("SubActivity", "subList is empty! Cannot generate a random index.");
         }
-        ((RecyclerView) this.binding.t).setLayoutManager(createLayoutManager(0));
+        this.binding.rvSubList.setLayoutManager(createLayoutManager(0));
     }
 
     /**
@@ -494,7 +495,7 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
         } else {
             Log.e("SubActivity", "subList is empty! Cannot generate a random index.");
         }
-        ((RecyclerView) this.binding.t).setLayoutManager(createLayoutManager(0));
+        this.binding.rvSubList.setLayoutManager(createLayoutManager(0));
     }
 
     /**
@@ -574,7 +575,7 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
         } else {
             Log.e("SubActivity", "subList is empty! Cannot generate a random index.");
         }
-        ((RecyclerView) this.binding.t).setLayoutManager(createLayoutManager(0));
+        this.binding.rvSubList.setLayoutManager(createLayoutManager(0));
     }
 
     /**
@@ -639,7 +640,7 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
         } else {
             Log.e("SubActivity", "subList is empty! Cannot generate a random index.");
         }
-        ((RecyclerView) this.binding.t).setLayoutManager(createLayoutManager(1));
+        this.binding.rvSubList.setLayoutManager(createLayoutManager(1));
     }
 
     /**
@@ -718,7 +719,7 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
         } else {
             Log.e("SubActivity", "subList is empty! Cannot generate a random index.");
         }
-        ((RecyclerView) this.binding.t).setLayoutManager(createLayoutManager(0));
+        this.binding.rvSubList.setLayoutManager(createLayoutManager(0));
     }
 
     /**
@@ -783,7 +784,7 @@ public class SubActivity extends BaseActivity implements AdLoadListener {
         } else {
             Log.e("SubActivity", "subList is empty! Cannot generate a random index.");
         }
-        ((RecyclerView) this.binding.t).setLayoutManager(createLayoutManager(1));
+        this.binding.rvSubList.setLayoutManager(createLayoutManager(1));
     }
 
     // Type 1 gives a linear list; any other value gives a grid with a custom span lookup.

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +7,9 @@ import android.view.ViewGroup;
  * Stand-in for the view binding helper findChildViewById: the view with the id among the root's
  * children and their descendants, null when absent.
  */
-public final class d_2 {
-    public static View o(View root, int id) {
+public final class ViewBindings {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
@@ -16,7 +17,7 @@ public final class d_2 {
         for (int i = 0; i < group.getChildCount(); i++) {
             View view = group.getChildAt(i).findViewById(id);
             if (view != null) {
-                return view;
+                return (T) view;
             }
         }
         return null;
