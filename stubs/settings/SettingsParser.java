@@ -1,7 +1,5 @@
 package settings;
 
-import com.facebook.o_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,5 +8,5 @@ import org.json.JSONObject;
  * the clock given.
  */
 public interface SettingsParser {
-    Settings parse(o_2 clock, JSONObject json) throws JSONException;
+    Settings parse(DefaultSettingsParser clock, JSONObject json) throws JSONException;
 }

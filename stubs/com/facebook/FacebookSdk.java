@@ -4,7 +4,7 @@ import java.util.HashSet;
 
 /** Stand-in for the Facebook SDK settings: the fields TaskHandler sets. */
 public final class FacebookSdk {
-    public static final HashSet a = new HashSet();
-    public static String c;
-    public static String e;
+    public static final HashSet loggingBehaviors = new HashSet();
+    public static String applicationId;
+    public static String appClientToken;
 }

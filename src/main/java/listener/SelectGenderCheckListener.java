@@ -58,7 +58,7 @@ public final class SelectGenderCheckListener implements CompoundButton.OnChecked
             default: {
                 // forwards the chip's own check change to its internal listener
                 Chip chip = (Chip) this.holder;
-                CompoundButton.OnCheckedChangeListener internalListener = chip.y;
+                CompoundButton.OnCheckedChangeListener internalListener = chip.onCheckedChangeListenerInternal;
                 // With no internal listener set on the chip, the change is simply dropped.
                 if (internalListener != null) {
                     internalListener.onCheckedChanged(buttonView, state);

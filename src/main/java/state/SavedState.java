@@ -3,15 +3,13 @@ package state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.c3_2;
-
 /**
  * The empty state stands for "no parent state", so a non-null placeholder can be passed where null
  * is rejected.
  */
 public abstract class SavedState implements Parcelable {
 
-    public static final SavedState.Creator<SavedState> CREATOR = new c3_2(2);
+    public static final SavedState.Creator<SavedState> CREATOR = new SavedStateCreator(2);
 
     public static final EmptyState emptyState = new EmptyState();
 

@@ -23,10 +23,9 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdsManager;
 import com.facebook.ads.NativeBannerAd;
-import com.facebook.e0_2;
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementDynamiteClient;
+import com.google.android.gms.internal.measurement.RegisterListenerCall;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -56,8 +55,10 @@ import di.Factory;
 import openad.ShowAdTask;
 import provider.Provider;
 import results.TaskResults;
+import settings.DefaultSettingsParser;
 import settings.Settings;
 import settings.SettingsParser;
+import settings.SettingsV3Parser;
 import startup.DelayedSplashStep;
 import app.stocklist.RowClickListener;
 import tasks.CancelListener;
@@ -143,9 +144,9 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
      */
     public TaskHandler(SwipeDismissBehavior behavior) {
         kind = 6;
-        behavior.f = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.g = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.d = 0;
+        behavior.alphaStartSwipeDistance = Math.min(Math.max(0.0F, 0.1F), 1.0F);
+        behavior.alphaEndSwipeDistance = Math.min(Math.max(0.0F, 0.6F), 1.0F);
+        behavior.swipeDirection = 0;
     }
 
     /**
@@ -368,10 +369,10 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                 // The Facebook SDK id and token are applied only when an app id is configured. The
                 // shared behaviour set is modified under its own lock.
                 if (!AdManager.facebookAppId.isEmpty()) {
-                    FacebookSdk.c = AdManager.facebookAppId;
-                    FacebookSdk.e = AdManager.facebookClientToken;
+                    FacebookSdk.applicationId = AdManager.facebookAppId;
+                    FacebookSdk.appClientToken = AdManager.facebookClientToken;
                     LoggingBehavior appEvents = LoggingBehavior.APP_EVENTS;
-                    HashSet behaviors = FacebookSdk.a;
+                    HashSet behaviors = FacebookSdk.loggingBehaviors;
                     synchronized (behaviors) {
                         behaviors.add(appEvents);
                         // Debug info logging also needs debug warnings enabled.
@@ -448,46 +449,46 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
     }
 
     public final Settings parseSettings(JSONObject settingsJson) throws JSONException {
-        // A missing "settings_version" throws JSONException. Only version 3 uses e0_2; every other
-        // version falls back to o_2.
+        // A missing "settings_version" throws JSONException. Only version 3 uses SettingsV3Parser; every
+        // other version falls back to DefaultSettingsParser.
         int settingsVersion = settingsJson.getInt("settings_version");
         SettingsParser parser;
         if (settingsVersion != 3) {
             Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.", (Throwable) null);
-            parser = new com.facebook.o_2(10);
+            parser = new DefaultSettingsParser(10);
         } else {
-            parser = new e0_2(10);
+            parser = new SettingsV3Parser(10);
         }
-        return parser.parse((com.facebook.o_2) this.target, settingsJson);
+        return parser.parse((DefaultSettingsParser) this.target, settingsJson);
     }
 
     public final void registerEventListener(EventListener listener) {
-        g1_2 appMeasurementDynamiteService = (g1_2) this.target;
-        c1_2 wrapper;
+        MeasurementDynamiteClient appMeasurementDynamiteService = (MeasurementDynamiteClient) this.target;
+        EventListenerWrapper wrapper;
         // Duplicates are detected by equals on the listener half of each stored pair. The wrapper
         // is recorded before any remote call, so the listener counts as registered even if that
         // call fails.
-        synchronized (appMeasurementDynamiteService.e) {
-            for (int i = 0; i < appMeasurementDynamiteService.e.size(); i++) {
-                if (listener.equals(((Pair) appMeasurementDynamiteService.e.get(i)).first)) {
-                    Log.w(appMeasurementDynamiteService.a, "OnEventListener already registered.");
+        synchronized (appMeasurementDynamiteService.listeners) {
+            for (int i = 0; i < appMeasurementDynamiteService.listeners.size(); i++) {
+                if (listener.equals(((Pair) appMeasurementDynamiteService.listeners.get(i)).first)) {
+                    Log.w(appMeasurementDynamiteService.tag, "OnEventListener already registered.");
                     return;
                 }
             }
-            wrapper = new c1_2(listener);
-            appMeasurementDynamiteService.e.add(new Pair(listener, wrapper));
+            wrapper = new EventListenerWrapper(listener);
+            appMeasurementDynamiteService.listeners.add(new Pair(listener, wrapper));
         }
-        // If h is null, or the direct call throws one of the listed exceptions, registration is
-        // handed to b instead.
-        if (appMeasurementDynamiteService.h != null) {
+        // If service is null, or the direct call throws one of the listed exceptions, registration
+        // is handed to execute instead.
+        if (appMeasurementDynamiteService.service != null) {
             try {
-                appMeasurementDynamiteService.h.registerOnMeasurementEventListener(wrapper);
+                appMeasurementDynamiteService.service.registerOnMeasurementEventListener(wrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
-                Log.w(appMeasurementDynamiteService.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+                Log.w(appMeasurementDynamiteService.tag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        appMeasurementDynamiteService.b(new r0_2(appMeasurementDynamiteService, wrapper, 1));
+        appMeasurementDynamiteService.execute(new RegisterListenerCall(appMeasurementDynamiteService, wrapper, 1));
     }
 
     public final void dispatchEvent(int level, String message, List list, boolean serviceSide, boolean reported) {

@@ -9,9 +9,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Pair;
 
-import com.facebook.o_2;
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementDynamiteClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,6 +32,7 @@ import crashlytics.StartupTask;
 import crashlytics.TaskUtils;
 import measurement.MeasurementLog;
 import measurement.MeasurementRunner;
+import settings.DefaultSettingsParser;
 import settings.Settings;
 import tasks.Task;
 
@@ -95,7 +95,7 @@ public class TaskHandlerLibraryTest {
 
     @Test
     public void settingsVersionPicksParser() throws Exception {
-        TaskHandler handler = new TaskHandler(0, new o_2(10));
+        TaskHandler handler = new TaskHandler(0, new DefaultSettingsParser(10));
         assertEquals(60, handler.parseSettings(new JSONObject("{\"settings_version\":3,\"cache_duration\":60}")).cacheDuration);
         Settings defaults = handler.parseSettings(new JSONObject("{\"settings_version\":2,\"cache_duration\":60}"));
         assertEquals(3600, defaults.cacheDuration);
@@ -105,17 +105,17 @@ public class TaskHandlerLibraryTest {
 
     @Test
     public void eventListenerRegistersOnceAndRetriesOnServiceThread() throws Exception {
-        g1_2 service = new g1_2();
-        List<c1_2> remote = new ArrayList<>();
+        MeasurementDynamiteClient service = new MeasurementDynamiteClient();
+        List<EventListenerWrapper> remote = new ArrayList<>();
         // The first direct call fails, so registration is retried on the service's thread.
-        service.h = wrapper -> { if (remote.add(wrapper) && remote.size() == 1) throw new RemoteException(); };
+        service.service = wrapper -> { if (remote.add(wrapper) && remote.size() == 1) throw new RemoteException(); };
         v5.EventListener listener = new v5.EventListener() {};
         TaskHandler registry = new TaskHandler(0, service);
         registry.registerEventListener(listener);
-        service.c.submit(() -> { }).get();
+        service.executor.submit(() -> { }).get();
         registry.registerEventListener(listener);
-        assertEquals(1, service.e.size());
-        assertSame(listener, ((Pair) service.e.get(0)).first);
+        assertEquals(1, service.listeners.size());
+        assertSame(listener, ((Pair) service.listeners.get(0)).first);
         assertSame(remote.get(0), remote.get(1));
         assertTrue(logged("Trying again on the dynamite thread") && logged("already registered"));
     }

@@ -7,11 +7,11 @@ import android.widget.CompoundButton;
 import listener.SelectGenderCheckListener;
 
 /**
- * Stand-in for Material's Chip: a checkable button that keeps the listener the app sets in `y`
- * and routes its own check changes to it.
+ * Stand-in for Material's Chip: a checkable button that keeps the listener the app sets and routes
+ * its own check changes to it.
  */
 public class Chip extends CompoundButton {
-    public CompoundButton.OnCheckedChangeListener y;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListenerInternal;
 
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.checkboxStyle);
@@ -20,6 +20,6 @@ public class Chip extends CompoundButton {
 
     @Override
     public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
-        this.y = listener;
+        this.onCheckedChangeListenerInternal = listener;
     }
 }

@@ -5,10 +5,10 @@ import v5.EventListener;
 /**
  * Stand-in for the measurement SDK's listener wrapper: what the remote service holds.
  */
-public final class c1_2 {
-    public final EventListener a;
+public final class EventListenerWrapper {
+    public final EventListener listener;
 
-    public c1_2(EventListener listener) {
-        this.a = listener;
+    public EventListenerWrapper(EventListener listener) {
+        this.listener = listener;
     }
 }

@@ -1,20 +1,17 @@
-package com.facebook;
+package settings;
 
 import org.json.JSONObject;
-
-import settings.Settings;
-import settings.SettingsParser;
 
 /**
  * Stand-in for the library's clock and default settings parser (kind 10): the defaults hold for
  * an hour whatever the JSON says.
  */
-public final class o_2 implements SettingsParser {
+public final class DefaultSettingsParser implements SettingsParser {
 
-    public o_2(int kind) {
+    public DefaultSettingsParser(int kind) {
     }
 
-    public Settings parse(o_2 clock, JSONObject json) {
+    public Settings parse(DefaultSettingsParser clock, JSONObject json) {
         return new Settings(3600);
     }
 }

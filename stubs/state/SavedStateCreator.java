@@ -1,17 +1,15 @@
-package androidx.appcompat.widget;
+package state;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import state.SavedState;
 
 /**
  * Stand-in for the library's parcel creator; kind 2 reads SavedState's empty state, which has no
  * parent state.
  */
-public final class c3_2 implements Parcelable.ClassLoaderCreator<SavedState> {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<SavedState> {
 
-    public c3_2(int kind) {
+    public SavedStateCreator(int kind) {
     }
 
     public SavedState createFromParcel(Parcel source, ClassLoader loader) {
