@@ -77,8 +77,6 @@ public final class DownloadClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            int i = DownloadActivity.STORAGE_PERMISSION_REQUEST;
-            this.activity.getClass();
             // The 12-hour "hh" needs the "a" AM/PM marker to keep morning and evening names apart.
             // Locale.ENGLISH keeps that marker and the digits the same on every device. Names
             // differ only per second, so a second save in the same second overwrites the first

@@ -24,8 +24,6 @@ public final class MainNavigationCallback implements Callback {
     public final void onAction() {
         if (this.action != 0) {
             MainActivity mainActivity = this.activity;
-            int i = MainActivity.REQUEST_CODE;
-            mainActivity.getClass();
             Intent intent = new Intent(mainActivity, SettingActivity.class);
             mainActivity.startActivity(intent);
         } else {

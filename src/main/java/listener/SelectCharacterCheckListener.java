@@ -23,63 +23,45 @@ public final class SelectCharacterCheckListener implements CompoundButton.OnChec
         switch (this.index) {
             case 0: {
                 SelectCharacterActivity activity = this.activity;
-                int i = SelectCharacterActivity.REQUEST_CODE;
                 // Only a change to checked selects anything. Unchecking leaves the current choice
                 // unchanged.
                 if (isChecked) {
                     activity.select(5);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 1: {
                 SelectCharacterActivity activity = this.activity;
-                int i = SelectCharacterActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(6);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 2: {
                 SelectCharacterActivity activity = this.activity;
-                int i = SelectCharacterActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(1);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 3: {
                 SelectCharacterActivity activity = this.activity;
-                int i = SelectCharacterActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(2);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 4: {
                 SelectCharacterActivity activity = this.activity;
-                int i = SelectCharacterActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(3);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             default: {
                 SelectCharacterActivity activity = this.activity;
-                int i = SelectCharacterActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(4);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }

@@ -22,37 +22,31 @@ public final class SelectCharacterClickListener implements View.OnClickListener 
         switch (this.index) {
             case 0: {
                 SelectCharacterActivity activity = this.activity;
-                int i = SelectCharacterActivity.REQUEST_CODE;
                 activity.select(1);
                 break;
             }
             case 1: {
                 SelectCharacterActivity activity = this.activity;
-                int i = SelectCharacterActivity.REQUEST_CODE;
                 activity.select(2);
                 break;
             }
             case 2: {
                 SelectCharacterActivity activity = this.activity;
-                int i = SelectCharacterActivity.REQUEST_CODE;
                 activity.select(3);
                 break;
             }
             case 3: {
                 SelectCharacterActivity activity = this.activity;
-                int i = SelectCharacterActivity.REQUEST_CODE;
                 activity.select(4);
                 break;
             }
             case 4: {
                 SelectCharacterActivity activity = this.activity;
-                int i = SelectCharacterActivity.REQUEST_CODE;
                 activity.select(5);
                 break;
             }
             default: {
                 SelectCharacterActivity activity = this.activity;
-                int i = SelectCharacterActivity.REQUEST_CODE;
                 activity.select(6);
                 break;
             }

@@ -25,33 +25,24 @@ public final class SelectGenderCheckListener implements CompoundButton.OnChecked
         switch (this.index) {
             case 0: {
                 SelectGenderActivity activity = (SelectGenderActivity) this.holder;
-                int i = SelectGenderActivity.REQUEST_CODE;
                 // Checking selects index + 1, so 0 gives 1, 1 gives 2 and 2 gives 3. Unchecking
                 // changes nothing.
                 if (state) {
                     activity.select(1);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 1: {
                 SelectGenderActivity activity = (SelectGenderActivity) this.holder;
-                int i = SelectGenderActivity.REQUEST_CODE;
                 if (state) {
                     activity.select(2);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 2: {
                 SelectGenderActivity activity = (SelectGenderActivity) this.holder;
-                int i = SelectGenderActivity.REQUEST_CODE;
                 if (state) {
                     activity.select(3);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }

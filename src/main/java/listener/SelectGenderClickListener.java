@@ -22,19 +22,16 @@ public final class SelectGenderClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 SelectGenderActivity activity = this.activity;
-                int i = SelectGenderActivity.REQUEST_CODE;
                 activity.select(1);
                 break;
             }
             case 1: {
                 SelectGenderActivity activity = this.activity;
-                int i = SelectGenderActivity.REQUEST_CODE;
                 activity.select(2);
                 break;
             }
             default: {
                 SelectGenderActivity activity = this.activity;
-                int i = SelectGenderActivity.REQUEST_CODE;
                 activity.select(3);
                 break;
             }

@@ -23,83 +23,59 @@ public final class SelectPetCheckListener implements CompoundButton.OnCheckedCha
         switch (this.index) {
             case 0: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 // Only a change to checked selects anything. Unchecking keeps the current choice
                 // in place.
                 if (isChecked) {
                     activity.select(3);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 1: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(4);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 2: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(5);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 3: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(6);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 4: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(7);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 5: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(8);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 6: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(1);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             default: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(2);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }

@@ -23,49 +23,41 @@ public final class SelectPetClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 activity.select(1);
                 break;
             }
             case 1: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 activity.select(2);
                 break;
             }
             case 2: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 activity.select(3);
                 break;
             }
             case 3: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 activity.select(4);
                 break;
             }
             case 4: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 activity.select(5);
                 break;
             }
             case 5: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 activity.select(6);
                 break;
             }
             case 6: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 activity.select(7);
                 break;
             }
             default: {
                 SelectPetActivity activity = this.activity;
-                int i = SelectPetActivity.REQUEST_CODE;
                 activity.select(8);
                 break;
             }

@@ -22,43 +22,31 @@ public final class SelectSkinCheckListener implements CompoundButton.OnCheckedCh
         switch (this.index) {
             case 0: {
                 SelectSkinActivity activity = this.activity;
-                int i = SelectSkinActivity.REQUEST_CODE;
                 // Only a change to checked selects anything. Unchecking leaves the choice as it
                 // is.
                 if (isChecked) {
                     activity.select(1);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 1: {
                 SelectSkinActivity activity = this.activity;
-                int i = SelectSkinActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(2);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             case 2: {
                 SelectSkinActivity activity = this.activity;
-                int i = SelectSkinActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(3);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }
             default: {
                 SelectSkinActivity activity = this.activity;
-                int i = SelectSkinActivity.REQUEST_CODE;
                 if (isChecked) {
                     activity.select(4);
-                } else {
-                    activity.getClass();
                 }
                 break;
             }

@@ -22,25 +22,21 @@ public final class SelectSkinClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 SelectSkinActivity activity = this.activity;
-                int i = SelectSkinActivity.REQUEST_CODE;
                 activity.select(1);
                 break;
             }
             case 1: {
                 SelectSkinActivity activity = this.activity;
-                int i = SelectSkinActivity.REQUEST_CODE;
                 activity.select(2);
                 break;
             }
             case 2: {
                 SelectSkinActivity activity = this.activity;
-                int i = SelectSkinActivity.REQUEST_CODE;
                 activity.select(3);
                 break;
             }
             default: {
                 SelectSkinActivity activity = this.activity;
-                int i = SelectSkinActivity.REQUEST_CODE;
                 activity.select(4);
                 break;
             }

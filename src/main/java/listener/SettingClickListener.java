@@ -28,8 +28,6 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 SettingActivity activity = this.activity;
-                int i = SettingActivity.REQUEST_CODE;
-                activity.getClass();
                 // The callback built with index 0 is what opens the privacy policy once the ad
                 // flow calls back.
                 AdManager.getInstance(activity).show(new SettingNavigationCallback(activity, 0), AdManager.primaryAdId, AdManager.secondaryAdId);
@@ -37,14 +35,11 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 SettingActivity activity = this.activity;
-                int i = SettingActivity.REQUEST_CODE;
                 activity.loadAd();
                 break;
             }
             case 2: {
                 SettingActivity activity = this.activity;
-                int i = SettingActivity.REQUEST_CODE;
-                activity.getClass();
                 try {
                     // The flag is set before the store activity is started and stays set even if
                     // that start throws and the web fallback runs.
@@ -59,8 +54,6 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             default: {
                 SettingActivity activity = this.activity;
-                int i = SettingActivity.REQUEST_CODE;
-                activity.getClass();
                 // Any failure while building or launching the share chooser is swallowed. In that
                 // case the click has no visible effect, but openedExternally stays set.
                 try {

@@ -27,8 +27,6 @@ public final class SettingNavigationCallback implements Callback {
             return;
         }
         SettingActivity activity = this.activity;
-        int i = SettingActivity.REQUEST_CODE;
-        activity.getClass();
         activity.startActivity(new Intent(activity, PrivacyPolicyActivity.class));
     }
 }

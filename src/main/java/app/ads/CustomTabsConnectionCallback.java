@@ -60,7 +60,6 @@ public final class CustomTabsConnectionCallback extends CustomTabsServiceCallbac
             customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             context.startActivity(customTabsIntent.intent);
         } else {
-            adManager.getClass();
             AdManager.openInBrowser(url);
         }
     }

@@ -53,7 +53,6 @@ public final class OpenUrlClickListener implements View.OnClickListener {
                 customTabsIntent.launchUrl(AdManager.currentActivity, Uri.parse(String.valueOf(urls.get(index))));
             }
         } catch (Exception exception) {
-            adManager.getClass();
             // Any failure, including Chrome not being installed, goes here. An index out of range
             // throws again here, and nothing catches it.
             AdManager.openInBrowser((String) urls.get(index));

@@ -82,9 +82,6 @@ public final class PartialTabConnectionCallback extends CustomTabsServiceCallbac
             customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             activity.startActivity(customTabsIntent.intent);
         } else {
-            // Throws NullPointerException when adManager is null, before the browser fallback is
-            // reached.
-            adManager.getClass();
             AdManager.openInBrowser(url);
         }
     }

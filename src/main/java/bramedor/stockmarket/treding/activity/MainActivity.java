@@ -26,7 +26,6 @@ import bramedor.stockmarket.treding.model.Main;
  * leaving the app.
  */
 public class MainActivity extends BaseActivity implements AdLoadListener {
-    public static int REQUEST_CODE = 100;
     public TradeListAdapter adapter;
     private BackPressCallback backPressCallback;
 

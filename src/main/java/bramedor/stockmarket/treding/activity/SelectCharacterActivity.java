@@ -14,8 +14,6 @@ import bramedor.stockmarket.treding.R;
  * option i + 1 has index (i + 2) % 6.
  */
 public class SelectCharacterActivity extends ChoiceActivity {
-    public static int REQUEST_CODE;
-
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -13,8 +13,6 @@ import bramedor.stockmarket.treding.R;
  * First choice screen: the player's gender, three options.
  */
 public class SelectGenderActivity extends ChoiceActivity {
-    public static int REQUEST_CODE;
-
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -14,8 +14,6 @@ import bramedor.stockmarket.treding.R;
  * option i + 1 has index (i + 6) % 8.
  */
 public class SelectPetActivity extends ChoiceActivity {
-    public static int REQUEST_CODE;
-
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -13,8 +13,6 @@ import bramedor.stockmarket.treding.R;
  * Second choice screen: the skin tone, four options.
  */
 public class SelectSkinActivity extends ChoiceActivity {
-    public static int REQUEST_CODE;
-
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -17,8 +17,6 @@ import bramedor.stockmarket.treding.R;
  * Settings: privacy policy, back, rate and share, in the order of SettingClickListener's indexes.
  */
 public class SettingActivity extends BaseActivity implements AdLoadListener {
-    public static int REQUEST_CODE;
-
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
