@@ -1,6 +1,7 @@
 package base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class ActionHandler implements View.OnClickListener, Callback {
             case 5:
                 // the link SetupCallback stored
                 AdManager.openedExternally = true;
-                this.owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.owner.getSharedPreferences("ad_pref", 0).getString("update_link", ""))));
+                this.owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.owner.getSharedPreferences("ad_pref", Context.MODE_PRIVATE).getString("update_link", ""))));
                 break;
             default:
                 this.owner.finish();

@@ -1,5 +1,6 @@
 package listener;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
@@ -60,7 +61,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 // again after granting.
                 if (!allGranted) {
                     // after repeated denials, point the user to the app's settings page
-                    if (this.activity.getSharedPreferences("MY_PREFS", 0).getInt("permission", 0) > 1) {
+                    if (this.activity.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE).getInt("permission", 0) > 1) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                         AlertController.AlertParams params = builder.P;
                         params.mTitle = "Permissions Required";

@@ -20,7 +20,7 @@ import datatransport.TransportContext;
 import datatransport.TransportEvent;
 import state.SavedState;
 
-/** The first-commit library records of issue 9 (J32), one test per class. */
+/** The library records, one test per class. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryRecordsTest {
     @Test

@@ -16,7 +16,7 @@ public final class DataCollectionConfig {
         // Stays enabled when neither the stored preference nor the manifest meta-data contains the
         // key.
         boolean dataCollectionEnabled = true;
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.google.firebase.common.prefs:" + prefsName, 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.google.firebase.common.prefs:" + prefsName, Context.MODE_PRIVATE);
         // A stored preference wins over the manifest meta-data value
         if (sharedPreferences.contains("firebase_data_collection_default_enabled")) {
             dataCollectionEnabled = sharedPreferences.getBoolean("firebase_data_collection_default_enabled", true);
@@ -27,7 +27,7 @@ public final class DataCollectionConfig {
                 ApplicationInfo applicationInfo;
                 // Flag 128 is PackageManager.GET_META_DATA; without it the returned metaData
                 // bundle is not filled in.
-                if (!(packageManager == null || (applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128)) == null)) {
+                if (!(packageManager == null || (applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA)) == null)) {
                     BaseBundle bundle = applicationInfo.metaData;
                     if (bundle != null && bundle.containsKey("firebase_data_collection_default_enabled")) {
                         dataCollectionEnabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");

@@ -13,6 +13,8 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.Pair;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -91,7 +93,6 @@ import bramedor.stockmarket.treding.AppOpenManager;
 import bramedor.stockmarket.treding.MyApplication;
 import bramedor.stockmarket.treding.R;
 import bramedor.stockmarket.treding.activity.MainActivity;
-import bramedor.stockmarket.treding.activity.SelectCharacterActivity;
 import bramedor.stockmarket.treding.activity.SelectPetActivity;
 import bramedor.stockmarket.treding.activity.SplashActivity;
 import bramedor.stockmarket.treding.activity.SubActivity;
@@ -170,7 +171,7 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
     public final void registerBreadcrumbHandler(BreadcrumbHandler handler) {
         this.target = handler;
         // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -182,10 +183,10 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
         // field to index that adapter's items. The title of that item is passed as the "title" extra.
         switch (this.kind) {
             case 15:
-                ((SelectCharacterActivity) ((ActionHandler) this.target).owner).startActivity(new Intent((SelectCharacterActivity) ((ActionHandler) this.target).owner, SelectPetActivity.class));
+                ((ActionHandler) this.target).owner.startActivity(new Intent(((ActionHandler) this.target).owner, SelectPetActivity.class));
                 break;
             case 16:
-                ((SelectPetActivity) ((ActionHandler) this.target).owner).startActivity(new Intent((SelectPetActivity) ((ActionHandler) this.target).owner, MainActivity.class));
+                ((ActionHandler) this.target).owner.startActivity(new Intent(((ActionHandler) this.target).owner, MainActivity.class));
                 break;
             default:
                 ((RowClickListener) this.target).adapter.activity.startActivity(new Intent(((RowClickListener) this.target).adapter.activity, SubActivity.class).putExtra("title", ((Main) ((RowClickListener) this.target).adapter.items.get(((RowClickListener) this.target).position)).getTitle()));
@@ -209,14 +210,14 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
             // A null settings object skips sending cached reports. Both branches return a
             // completed task, so the caller's chain still continues.
             if (settings == null) {
-                Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable) null);
+                Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
             } else {
                 // Reports are prepared first, then sent on the common worker. Only after that is
                 // unsentReportsHandled completed.
-                CrashlyticsController.prepareReports((CrashlyticsController) ((StartupTask) this.target).controller);
-                CrashlyticsController controller = (CrashlyticsController) ((StartupTask) this.target).controller;
+                CrashlyticsController.prepareReports(((StartupTask) this.target).controller);
+                CrashlyticsController controller = ((StartupTask) this.target).controller;
                 controller.reportingCoordinator.sendReports(null, controller.workers.common);
-                ((CrashlyticsController) ((StartupTask) this.target).controller).unsentReportsHandled.trySetResult(null);
+                ((StartupTask) this.target).controller.unsentReportsHandled.trySetResult(null);
             }
             return TaskResults.forResult(null);
     }
@@ -242,7 +243,7 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
             } catch (JSONException e) {
                 // A serialization failure loses only this one breadcrumb; nothing is thrown to the
                 // caller.
-                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", (Throwable) null);
+                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
             }
         }
     }
@@ -269,9 +270,9 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                 Dialog dialog = new Dialog((SplashActivity) this.target, R.style.FullWidth_Dialog);
                 // Feature 1 is FEATURE_NO_TITLE. The layout is full width (-1) and wraps its
                 // content in height (-2).
-                dialog.requestWindowFeature(1);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 // The dialog cannot be dismissed by back or an outside tap, so the install button
                 // is the only way to act on it.
                 dialog.setCanceledOnTouchOutside(false);
@@ -308,8 +309,8 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
         CrashlyticsController crashlyticsController = (CrashlyticsController) this.target;
         synchronized (crashlyticsController) {
             String str = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", str, (Throwable) null);
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+                Log.d("FirebaseCrashlytics", str, null);
             }
             long currentTimeMillis = System.currentTimeMillis();
             Worker worker = crashlyticsController.workers.common;
@@ -324,7 +325,7 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                 // are logged and never rethrown, so this handler always returns normally.
                 TaskUtils.await(pending);
             } catch (TimeoutException e) {
-                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", (Throwable) null);
+                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception e) {
                 Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e);
 
@@ -341,9 +342,9 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                 // Same dialog layout as the install prompt, but it stays cancelable, and it shows
                 // img in place of img1.
                 Dialog dialog = new Dialog((SplashActivity) this.target, R.style.FullWidth_Dialog);
-                dialog.requestWindowFeature(1);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 dialog.setContentView(R.layout.dialog_update);
                 ImageView img = dialog.findViewById(R.id.img);
                 dialog.findViewById(R.id.img1).setVisibility(View.GONE);
@@ -454,7 +455,7 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
         int settingsVersion = settingsJson.getInt("settings_version");
         SettingsParser parser;
         if (settingsVersion != 3) {
-            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.", (Throwable) null);
+            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.", null);
             parser = new DefaultSettingsParser(10);
         } else {
             parser = new SettingsV3Parser(10);
@@ -497,7 +498,7 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
         // warning channels. Any other value, 3 included, goes to info.
         switch (level - 1) {
             case 1: {
-                MeasurementService errorSource = (MeasurementService) ((MeasurementRunner) this.target).service;
+                MeasurementService errorSource = ((MeasurementRunner) this.target).service;
                 MeasurementLog log = errorSource.log;
                 MeasurementService.checkInitialized(log);
                 // serviceSide takes precedence over reported.
@@ -513,19 +514,19 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                 }
             }
             case 0: {
-                MeasurementLog log = ((MeasurementService) ((MeasurementRunner) this.target).service).log;
+                MeasurementLog log = (((MeasurementRunner) this.target).service).log;
                 MeasurementService.checkInitialized(log);
                 channel = log.debug;
                 break;
             }
             case 3: {
-                MeasurementLog log = ((MeasurementService) ((MeasurementRunner) this.target).service).log;
+                MeasurementLog log = (((MeasurementRunner) this.target).service).log;
                 MeasurementService.checkInitialized(log);
                 channel = log.verbose;
                 break;
             }
             case 4: {
-                MeasurementService warningSource = (MeasurementService) ((MeasurementRunner) this.target).service;
+                MeasurementService warningSource = ((MeasurementRunner) this.target).service;
                 MeasurementLog log = warningSource.log;
                 MeasurementService.checkInitialized(log);
                 if (serviceSide) {
@@ -540,7 +541,7 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                 }
             }
             default: {
-                MeasurementLog log = ((MeasurementService) ((MeasurementRunner) this.target).service).log;
+                MeasurementLog log = (((MeasurementRunner) this.target).service).log;
                 MeasurementService.checkInitialized(log);
                 channel = log.info;
                 break;

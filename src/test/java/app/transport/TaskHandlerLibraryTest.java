@@ -36,7 +36,7 @@ import settings.DefaultSettingsParser;
 import settings.Settings;
 import tasks.Task;
 
-/** TaskHandler in its library roles (issue 9, J26-J31), called as each library calls it. */
+/** TaskHandler in its library roles, called as each library calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskHandlerLibraryTest {
     final Context app = RuntimeEnvironment.getApplication();

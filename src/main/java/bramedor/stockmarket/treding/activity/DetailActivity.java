@@ -101,7 +101,7 @@ public class DetailActivity extends BaseActivity implements AdLoadListener{
                                                     // The interstitial and the native ad are each shown
                                                     // only while their shared AdManager counter is below
                                                     // 4; DownloadActivity stops at 3.
-                                                    setContentView((RelativeLayout) binding.root);
+                                                    setContentView(binding.root);
 
                                                     // set interstitial ad
                                                     if (AdManager.interstitialCount < 4)
@@ -109,13 +109,13 @@ public class DetailActivity extends BaseActivity implements AdLoadListener{
 
                                                     // set native ad
                                                     if (AdManager.nativeAdCount < 4)
-                                                        AdManager.getInstance(this).showNativeAd((RelativeLayout) binding.rlNativeAd,(TextView) binding.tvNativeAd,AdManager.NATIVE_AD_LAYOUT);
+                                                        AdManager.getInstance(this).showNativeAd(binding.rlNativeAd,binding.tvNativeAd,AdManager.NATIVE_AD_LAYOUT);
 
                                                     // function to get data
                                                     getDataFromIntent();
 
-                                                    ((ImageView) binding.ivArrowBack).setOnClickListener(new DetailClickListener(this,0));
-                                                    ((TextView) binding.tvNext).setOnClickListener(new DetailClickListener(this,1));
+                                                    binding.ivArrowBack.setOnClickListener(new DetailClickListener(this,0));
+                                                    binding.tvNext.setOnClickListener(new DetailClickListener(this,1));
                                                     // Returning here skips the missing-view exception.
                                                     return;
                                                 }
@@ -142,25 +142,25 @@ public class DetailActivity extends BaseActivity implements AdLoadListener{
 
         // A missing "title" extra gives null, which the TextView shows as empty text.
         title = getIntent().getStringExtra("title");
-        ((TextView) binding.tvHeading).setText(title);
+        binding.tvHeading.setText(title);
         viewCount = 1;
         // A missing int extra falls back to 1, so an intent without "view" shows "1". The like and
         // download counts follow the same rule.
         viewCount = getIntent().getIntExtra("view", viewCount);
-        ((TextView) binding.tvView).setText(viewCount+"");
+        binding.tvView.setText(viewCount+"");
         likeCount = 1;
         likeCount = getIntent().getIntExtra("like", likeCount);
-        ((TextView) binding.tvLike).setText(likeCount+"");
+        binding.tvLike.setText(likeCount+"");
         downloadCount = 1;
         downloadCount = getIntent().getIntExtra("download", downloadCount);
-        ((TextView) binding.tvDownload).setText(downloadCount+"");
+        binding.tvDownload.setText(downloadCount+"");
         // decodeFile returns null for a missing or undecodable path, including when there is no
         // "image" extra. That leaves the image view empty.
         imagePath = getIntent().getStringExtra("image");
 
         // set image
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-        ((RoundedImageView) binding.rivImage).setImageBitmap(bitmap);
+        binding.rivImage.setImageBitmap(bitmap);
 
     }
 

@@ -146,11 +146,11 @@ public class DownloadActivity extends BaseActivity implements AdLoadListener{
                 } else{
                     // Permission has been denied
                     Context context = getApplicationContext();
-                    SharedPreferences prefs = getApplicationContext().getSharedPreferences("MY_PREFS", 0);
+                    SharedPreferences prefs = getApplicationContext().getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
                     // Running count of denials, starting from 0 when absent. For example, a stored
                     // 2 becomes 3.
                     int permissionDenied = prefs.getInt("permission", 0) + 1;
-                    SharedPreferences.Editor editor = context.getSharedPreferences("MY_PREFS", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE).edit();
                     editor.putInt("permission", permissionDenied);
                     // commit() writes synchronously, so the new count is stored before this method
                     // returns.

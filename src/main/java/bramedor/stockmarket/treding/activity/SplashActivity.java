@@ -264,7 +264,7 @@ public class SplashActivity extends ADS_SplashActivity {
         LifecycleListenerHolder holder;
         // Locking on the fragment means two callers cannot each create a holder for it.
         synchronized (fragment) {
-            holder = (LifecycleListenerHolder) fragment.findCallback();
+            holder = fragment.findCallback();
             if (holder == null) {
                 holder = new LifecycleListenerHolder(fragment);
             }
