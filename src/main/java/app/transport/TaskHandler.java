@@ -68,8 +68,6 @@ import tasks.FailureListener;
 import tasks.SuccessContinuation;
 import tasks.SuccessListener;
 import tasks.Task;
-import v4.ListenerRegistry;
-import v5.EventListener;
 import widget.ItemAdapter;
 
 import java.util.Collections;
@@ -79,6 +77,8 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
+import measurement.EventListener;
+import measurement.ListenerRegistry;
 import measurement.LogChannel;
 import measurement.MeasurementLog;
 import measurement.MeasurementRunner;

@@ -109,7 +109,7 @@ public class TaskHandlerLibraryTest {
         List<EventListenerWrapper> remote = new ArrayList<>();
         // The first direct call fails, so registration is retried on the service's thread.
         service.service = wrapper -> { if (remote.add(wrapper) && remote.size() == 1) throw new RemoteException(); };
-        v5.EventListener listener = new v5.EventListener() {};
+        measurement.EventListener listener = new measurement.EventListener() {};
         TaskHandler registry = new TaskHandler(0, service);
         registry.registerEventListener(listener);
         service.executor.submit(() -> { }).get();

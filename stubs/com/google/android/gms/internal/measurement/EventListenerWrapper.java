@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-import v5.EventListener;
+import measurement.EventListener;
 
 /**
  * Stand-in for the measurement SDK's listener wrapper: what the remote service holds.

@@ -1,4 +1,4 @@
-package v5;
+package measurement;
 
 /**
  * Stand-in for the measurement SDK's OnEventListener, which the remote service tells of events.

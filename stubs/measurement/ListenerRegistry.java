@@ -1,6 +1,4 @@
-package v4;
-
-import v5.EventListener;
+package measurement;
 
 /**
  * Stand-in for the measurement SDK's listener registration: adds an event listener.
