@@ -25,8 +25,7 @@ public final class DataCollectionConfig {
             try {
                 PackageManager packageManager = applicationContext.getPackageManager();
                 ApplicationInfo applicationInfo;
-                // Flag 128 is PackageManager.GET_META_DATA; without it the returned metaData
-                // bundle is not filled in.
+                // Without GET_META_DATA the returned metaData bundle is not filled in.
                 if (!(packageManager == null || (applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA)) == null)) {
                     BaseBundle bundle = applicationInfo.metaData;
                     if (bundle != null && bundle.containsKey("firebase_data_collection_default_enabled")) {

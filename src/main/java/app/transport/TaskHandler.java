@@ -170,7 +170,6 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
     @Override
     public final void registerBreadcrumbHandler(BreadcrumbHandler handler) {
         this.target = handler;
-        // Level 3 is Log.DEBUG.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
@@ -268,8 +267,6 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                 return;
             default:
                 Dialog dialog = new Dialog((SplashActivity) this.target, R.style.FullWidth_Dialog);
-                // Feature 1 is FEATURE_NO_TITLE. The layout is full width (-1) and wraps its
-                // content in height (-2).
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
