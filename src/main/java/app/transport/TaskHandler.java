@@ -178,8 +178,9 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
     @Override
     public final void onAction() {
         // Kinds 15 and 16 advance from character selection to pet selection and then to the main
-        // screen. Any other kind expects target's adapter field to be a TradeListAdapter and its position
-        // field to index that adapter's items. The title of that item is passed as the "title" extra.
+        // screen. Any other kind expects target's adapter field to be a TradeListAdapter and its
+        // position field to index that adapter's items. The title of that item is passed as the
+        // "title" extra.
         switch (this.kind) {
             case 15:
                 ((ActionHandler) this.target).owner.startActivity(new Intent(((ActionHandler) this.target).owner, SelectPetActivity.class));
@@ -511,13 +512,13 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                 }
             }
             case 0: {
-                MeasurementLog log = (((MeasurementRunner) this.target).service).log;
+                MeasurementLog log = ((MeasurementRunner) this.target).service.log;
                 MeasurementService.checkInitialized(log);
                 channel = log.debug;
                 break;
             }
             case 3: {
-                MeasurementLog log = (((MeasurementRunner) this.target).service).log;
+                MeasurementLog log = ((MeasurementRunner) this.target).service.log;
                 MeasurementService.checkInitialized(log);
                 channel = log.verbose;
                 break;
@@ -538,7 +539,7 @@ public final class TaskHandler implements Factory, BreadcrumbSource, ResponseCal
                 }
             }
             default: {
-                MeasurementLog log = (((MeasurementRunner) this.target).service).log;
+                MeasurementLog log = ((MeasurementRunner) this.target).service.log;
                 MeasurementService.checkInitialized(log);
                 channel = log.info;
                 break;

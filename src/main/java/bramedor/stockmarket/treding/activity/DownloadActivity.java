@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import binding.ActivityDownloadBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,6 +22,8 @@ import base.BaseActivity;
 import app.ads.AdManager;
 
 import callback.AdCallback;
+
+import binding.ActivityDownloadBinding;
 
 import base.AdLoadListener;
 
